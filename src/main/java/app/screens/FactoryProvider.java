@@ -1,0 +1,14 @@
+package app.screens;
+
+import inject.Provider;
+
+import viewmodel.RetainedLifecycle;
+
+public final class FactoryProvider implements Provider {
+    @Override
+    public final Object get() {
+        // Returns a new instance on every call. The DoubleCheck wrapper in
+        // ActivityRetainedComponentImpl caches the first one.
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings.bindings
+
+import androidx.compose.ui.platform.h0
+import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
+import g6.DnsSelectionCoroutine
+import g6.ProtocolSelectionCoroutine
+import gb.OneArgFunction
+import h6.DnsOption
+import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.j_2
+import ua.UnitValue
+import y8.CoroutineLauncher
+
+/**
+ * Function reference to SettingsScreenViewModel.onDnsSelected (kind 0)
+ * or SettingsScreenViewModel.onProtocolSelected (kind 1).
+ */
+class SettingsCallbackAdapter(
+    @JvmField val kind: Int,
+    model: SettingsScreenViewModel
+) : i_2(
+    1,
+    model,
+    SettingsScreenViewModel::class.java,
+    if (kind != 1) "onDnsSelected" else "onProtocolSelected",
+    if (kind != 1) "onDnsSelected(Lco/uk/dorrotro/vpn/vpn/DdsConfigurator\$Dns;)V"
+    else "onProtocolSelected(Lco/uk/dorrotro/vpn/network/model/Protocol;)V",
+    0
+), OneArgFunction {
+
+    /**
+     * Kind 0 handles a DNS choice and any other kind a protocol choice. A wrong argument type
+     * throws ClassCastException from the cast. The result is always Unit.
+     */
+    override fun invoke(o: Any?): Any {
+        val unit = UnitValue.INSTANCE
+        when (kind) {
+            0 -> {
+                val dns = o as DnsOption
+                val viewModel = this.receiver as SettingsScreenViewModel
+                val h = h0(16, dns)
+                // The state is updated before the coroutine is launched, so the chosen value is
+                // already in state when the async work starts.
+                viewModel.stateHolder.update(h)
+                CoroutineLauncher.launch(j_2.U(viewModel), null, 0, DnsSelectionCoroutine(viewModel, dns, null), 3)
+                return unit
+            }
+            else -> {
+                // Kind is not checked again here: every value other than 0 lands in this branch.
+                val protocol = o as Protocol
+                val viewModel = this.receiver as SettingsScreenViewModel
+                val h = h0(17, protocol)
+                viewModel.stateHolder.update(h)
+                CoroutineLauncher.launch(j_2.U(viewModel), null, 0, ProtocolSelectionCoroutine(viewModel, protocol, null), 3)
+                return unit
+            }
+        }
+    }
+}

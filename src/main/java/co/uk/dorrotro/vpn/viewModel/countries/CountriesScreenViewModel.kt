@@ -1,0 +1,23 @@
+package co.uk.dorrotro.vpn.viewModel.countries
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.ads.f41
+import data.VpnRepository
+import kotlinx.coroutines.launch
+import app.navigation.StateLambda
+import storage.TokenStorage
+
+class CountriesScreenViewModel(
+    private val events: f41,
+    private val repository: VpnRepository,
+    private val tokenStorage: TokenStorage
+) : ViewModel() {
+
+    init {
+        events.b(StateLambda.COUNTRIES_OPENED)
+        // Runs once per view model and is cancelled with viewModelScope when the view model is
+        // cleared.
+        viewModelScope.launch { repository.getCountries() }
+    }
+}
