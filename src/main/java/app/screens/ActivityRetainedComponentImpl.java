@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.app.Activity;
+
 import generated.GeneratedComponent;
 
 import inject.Provider;
@@ -20,5 +22,10 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         // DoubleCheck keeps the first RetainedLifecycle, so every get on lazyProvider within this
         // component returns that same instance.
         this.lazyProvider = DoubleCheck.provider(new FactoryProvider());
+    }
+
+    @Override
+    public Object activityComponent(Activity activity) {
+        return new ActivityComponentImpl(singletonComponent, this);
     }
 }

@@ -81,7 +81,7 @@ class AppContent(
 				AppScaffold.scaffold(
 					false,
 					false,
-					kotlin.jvm.internal.j_2.H(
+					r0.c_2.H(
 						composer,
 						1528187688,
 						AppContent(activity, 0),

@@ -27,8 +27,8 @@ public final class MainActivityCoroutine extends SuspendLambda implements Screen
     public final MainActivity activity;
 
     public MainActivityCoroutine(MainActivity mainActivity, Continuation completion) {
-        this.activity = mainActivity;
         super(2, completion);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Screen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before storage is touched.
         CoroutineLauncher.throwOnFailure(obj);
-        TokenStorage storage = this.activity.storage;
+        TokenStorage storage = this.activity.basedStorage;
         // storage must be injected before this runs. If it is not, the uninitialized-property
         // error names basedStorage.
         if (storage != null) {

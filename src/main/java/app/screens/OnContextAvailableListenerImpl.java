@@ -31,7 +31,7 @@ public final class OnContextAvailableListenerImpl implements OnContextAvailableL
             SingletonComponentImpl singletonComponent = impl.singletonComponent;
             // The activity gets its own TokenStorage, separate from the view models' instances but
             // over the same Gson and preferences.
-            activity.storage = new TokenStorage((Gson) singletonComponent.gson.get(), (SharedPreferences) singletonComponent.sharedPreferences.get());
+            activity.basedStorage = new TokenStorage((Gson) singletonComponent.gson.get(), (SharedPreferences) singletonComponent.sharedPreferences.get());
             activity.adManager = (AdManager) singletonComponent.adManager.get();
         }
     }

@@ -73,4 +73,9 @@ public final class SingletonComponentImpl implements SingletonComponent, dagger.
         this.settingsManager = DoubleCheck.provider(new SwitchingProvider(this, 14));
         this.appState = DoubleCheck.provider(new SwitchingProvider(this, 16));
     }
+
+    @Override
+    public Object retainedComponent() {
+        return new ActivityRetainedComponentImpl(this);
+    }
 }

@@ -233,7 +233,7 @@ public final class SwitchingProvider implements Provider {
                 Preconditions.checkNotNullParameter("provider", provider);
                 vr1 builder = new vr1();
                 UrlBuilder urlBuilder = new UrlBuilder();
-                urlBuilder.parse(null, "https://vpn-api.example");
+                urlBuilder.parse(null, System.getProperty("vpn.api.url", "https://vpn-api.example"));
                 Url baseUrl = urlBuilder.build();
                 List pathSegments = baseUrl.pathSegments;
                 // The last path segment must be empty, meaning the URL ends in '/'. Otherwise

@@ -9,7 +9,7 @@ import rb.g0_2
 class AlwaysOnReference(
     owner: VpnManager,
 ) : FunctionReferenceImpl(0, owner, VpnManager::class.java, "handleAlwaysOn", "handleAlwaysOn()V", 0),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * The receiver is the VpnManager that was bound at construction. This returns as soon as the

@@ -13,7 +13,7 @@ class RootShellCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val alwaysOn: () -> Unit = AlwaysOnReference(owner)
+        val alwaysOn: () -> Any? = AlwaysOnReference(owner)
         (owner.backend as RootBackend).apply {
             val ctx = this.context
             // These are assigned before the root attempt, so they stay set even when the userspace

@@ -1,14 +1,14 @@
 package app.settings.bindings
 
 import androidx.compose.ui.platform.h0
+import androidx.lifecycle.viewModelScope
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import g6.DnsSelectionCoroutine
 import g6.ProtocolSelectionCoroutine
 import gb.OneArgFunction
 import h6.DnsOption
-import kotlin.jvm.internal.i_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import ua.UnitValue
 import y8.CoroutineLauncher
 
@@ -19,7 +19,7 @@ import y8.CoroutineLauncher
 class SettingsCallbackAdapter(
     @JvmField val kind: Int,
     model: SettingsScreenViewModel
-) : i_2(
+) : FunctionReferenceImpl(
     1,
     model,
     SettingsScreenViewModel::class.java,
@@ -43,7 +43,7 @@ class SettingsCallbackAdapter(
                 // The state is updated before the coroutine is launched, so the chosen value is
                 // already in state when the async work starts.
                 viewModel.stateHolder.update(h)
-                CoroutineLauncher.launch(j_2.U(viewModel), null, 0, DnsSelectionCoroutine(viewModel, dns, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, DnsSelectionCoroutine(viewModel, dns, null), 3)
                 return unit
             }
             else -> {
@@ -52,7 +52,7 @@ class SettingsCallbackAdapter(
                 val viewModel = this.receiver as SettingsScreenViewModel
                 val h = h0(17, protocol)
                 viewModel.stateHolder.update(h)
-                CoroutineLauncher.launch(j_2.U(viewModel), null, 0, ProtocolSelectionCoroutine(viewModel, protocol, null), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ProtocolSelectionCoroutine(viewModel, protocol, null), 3)
                 return unit
             }
         }

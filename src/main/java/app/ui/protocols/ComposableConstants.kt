@@ -1,6 +1,6 @@
 package app.ui.protocols
 
-import kotlin.jvm.internal.j_2
+import r0.c_2
 
 import s.l_2
 
@@ -9,11 +9,11 @@ import s.l_2
  */
 object ComposableConstants {
     @JvmField
-    val firstLambda: r0.c_2 = j_2.I(-1927294873, l_2.T, false)
+    val firstLambda: r0.c_2 = c_2.I(-1927294873, l_2.T, false)
 
     @JvmField
-    val secondLambda: r0.c_2 = j_2.I(-1582466711, l_2.U, false)
+    val secondLambda: r0.c_2 = c_2.I(-1582466711, l_2.U, false)
 
     @JvmField
-    val thirdLambda: r0.c_2 = j_2.I(-2077188485, i2.h_2.N, false)
+    val thirdLambda: r0.c_2 = c_2.I(-2077188485, i2.h_2.N, false)
 }

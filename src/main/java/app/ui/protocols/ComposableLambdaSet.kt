@@ -1,6 +1,6 @@
 package app.ui.protocols
 
-import kotlin.jvm.internal.j_2
+import r0.c_2
 
 import s.l_2
 
@@ -9,11 +9,11 @@ import s.l_2
  */
 object ComposableLambdaSet {
     @JvmField
-    val firstLambda: r0.c_2 = j_2.I(-1887253263, l_2.V, false)
+    val firstLambda: r0.c_2 = c_2.I(-1887253263, l_2.V, false)
 
     @JvmField
-    val secondLambda: r0.c_2 = j_2.I(999988083, l_2.W, false)
+    val secondLambda: r0.c_2 = c_2.I(999988083, l_2.W, false)
 
     @JvmField
-    val thirdLambda: r0.c_2 = j_2.I(-1672998395, i2.h_2.O, false)
+    val thirdLambda: r0.c_2 = c_2.I(-1672998395, i2.h_2.O, false)
 }

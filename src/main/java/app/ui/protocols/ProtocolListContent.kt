@@ -60,7 +60,7 @@ public class ProtocolListContent(
                 // k0.d_2, building stops by throwing NullPointerException.
                 val hasApplier = impl.a is k0.d_2
                 if (!hasApplier) {
-                    kotlin.jvm.internal.j_2.V()
+                    z_2.V()
                     throw NullPointerException()
                 }
                 impl.j0()
@@ -114,7 +114,7 @@ public class ProtocolListContent(
                     val rowConstructor = p1.g_2.b
                     val rowContent = androidx.compose.ui.layout.a_2.m(rowModifier)
                     if (!hasApplier) {
-                        kotlin.jvm.internal.j_2.V()
+                        z_2.V()
                         throw NullPointerException()
                     }
                     impl.j0()
@@ -205,7 +205,7 @@ public class ProtocolListContent(
                 val columnContent = androidx.compose.ui.layout.a_2.m(modifier)
                 val hasApplier = impl.a is k0.d_2
                 if (!hasApplier) {
-                    kotlin.jvm.internal.j_2.V()
+                    z_2.V()
                     throw NullPointerException()
                 }
                 impl.j0()
@@ -252,7 +252,7 @@ public class ProtocolListContent(
                     val rowConstructor = p1.g_2.b
                     val rowContent = androidx.compose.ui.layout.a_2.m(rowModifier)
                     if (!hasApplier) {
-                        kotlin.jvm.internal.j_2.V()
+                        z_2.V()
                         throw NullPointerException()
                     }
                     impl.j0()

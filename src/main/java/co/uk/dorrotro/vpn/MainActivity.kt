@@ -37,7 +37,7 @@ import dispatchers.MainDispatcherHolder
 
 import handler.HandlerDispatcher
 
-import kotlin.jvm.internal.j_2
+import r0.c_2
 
 import storage.TokenStorage
 
@@ -45,7 +45,7 @@ import windowcompat.WindowApi30
 import windowcompat.WindowLegacy
 
 class MainActivity : GeneratedComponentActivity() {
-    lateinit var appState: TokenStorage
+    lateinit var basedStorage: TokenStorage
     lateinit var adManager: AdManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class MainActivity : GeneratedComponentActivity() {
             }
         }
         // Launched on every onCreate, including recreation after a configuration change.
-        CoroutineLauncher.launch(scope, null, 0, AdStartCoroutine(this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, AdStartCoroutine(this), 3)
 
         // Draw edge-to-edge.
         val window = window
@@ -160,6 +160,6 @@ class MainActivity : GeneratedComponentActivity() {
         }
 
         // Content is set last, after the window already draws behind the system bars.
-        ContentSetter.setContent(this, j_2.I(-412758301, AppContent(this, 1), true))
+        ContentSetter.setContent(this, c_2.I(-412758301, AppContent(this, 1), true))
     }
 }

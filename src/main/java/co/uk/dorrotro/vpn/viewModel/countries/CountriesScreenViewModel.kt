@@ -1,5 +1,6 @@
 package co.uk.dorrotro.vpn.viewModel.countries
 
+import androidx.compose.ui.platform.h0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.ads.f41
@@ -9,7 +10,7 @@ import app.navigation.StateLambda
 import storage.TokenStorage
 
 class CountriesScreenViewModel(
-    private val events: f41,
+    val events: f41,
     private val repository: VpnRepository,
     private val tokenStorage: TokenStorage
 ) : ViewModel() {
@@ -18,6 +19,6 @@ class CountriesScreenViewModel(
         events.b(StateLambda.COUNTRIES_OPENED)
         // Runs once per view model and is cancelled with viewModelScope when the view model is
         // cleared.
-        viewModelScope.launch { repository.getCountries() }
+        viewModelScope.launch { events.b(h0(19, repository.getCountries())) }
     }
 }

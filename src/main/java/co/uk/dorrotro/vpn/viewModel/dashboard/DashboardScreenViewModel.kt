@@ -28,10 +28,10 @@ import version.VersionProvider
 import kotlin.time.Duration.Companion.seconds
 
 class DashboardScreenViewModel(
-    private val events: f41,
+    val events: f41,
     private val repository: VpnRepository,
     private val tokenStorage: TokenStorage,
-    private val ipProvider: IpProvider,
+    val ipProvider: IpProvider,
     private val versionProvider: VersionProvider
 ) : ViewModel() {
 
@@ -40,7 +40,7 @@ class DashboardScreenViewModel(
         setLoading(false)
         // A token is created only when no update is required; a failed version request counts as
         // no update.
-        viewModelScope.launch { if (!isUpdateRequired()) initialLoad() }
+        viewModelScope.launch { if (!isUpdateRequired()) initialLoad() else events.b(StateLambda.UPDATE_REQUIRED) }
         // Launched separately, not after the load above, so early checks can run before a token is
         // saved.
         viewModelScope.launch { sendStatusEvent(pollEnrollment()) }
@@ -124,7 +124,7 @@ class DashboardScreenViewModel(
 
     // Unless showLoading is set, retries up to three times more while the IP stays the same as before
     suspend fun fetchLocation(showLoading: Boolean) {
-        val initialIp = getState().ip
+        val initialIp = state.ip
         Logger.default.debug()
         LogTrace.record()
         val ipRef = Ref.ObjectRef<IpModel>()
@@ -154,7 +154,6 @@ class DashboardScreenViewModel(
         events.a(MapPoint(ipRef.element.latitude, ipRef.element.longitude))
     }
 
-    fun getState(): DashboardUiState {
-        return events.b.value as DashboardUiState
-    }
+    val state: DashboardUiState
+        get() = events.b.value as DashboardUiState
 }

@@ -1,0 +1,3 @@
+package adsmanager
+
+typealias AdManager = ads.AdManager

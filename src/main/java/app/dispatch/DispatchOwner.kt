@@ -1,0 +1,6 @@
+package app.dispatch
+
+/** What a DispatchLambda resolves through. */
+interface DispatchOwner {
+    fun resolve(): Any?
+}

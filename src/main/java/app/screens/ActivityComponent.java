@@ -1,0 +1,5 @@
+package app.screens;
+
+/** The activity's generated component. */
+public interface ActivityComponent {
+}

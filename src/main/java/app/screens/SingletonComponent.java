@@ -1,0 +1,5 @@
+package app.screens;
+
+/** The application's generated singleton component. */
+public interface SingletonComponent {
+}

@@ -1,0 +1,27 @@
+package co.uk.dorrotro.vpn.viewModel.cities
+
+import androidx.compose.ui.platform.h0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import co.uk.dorrotro.vpn.network.model.ServerModel
+import com.google.android.gms.internal.ads.f41
+import data.VpnRepository
+import kotlinx.coroutines.launch
+import storage.TokenStorage
+
+class CitiesScreenViewModel(
+    val events: f41,
+    private val repository: VpnRepository,
+    private val tokenStorage: TokenStorage
+) : ViewModel() {
+
+    /** Loads the cities of the country; a missing id leaves the list empty. */
+    fun load(countryId: Int?) {
+        if (countryId != null) viewModelScope.launch { events.b(h0(18, repository.getCities(countryId))) }
+    }
+
+    /** Keeps the chosen server, which the dashboard then shows. */
+    fun select(server: ServerModel) {
+        tokenStorage.server = server
+    }
+}

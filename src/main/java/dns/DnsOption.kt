@@ -1,0 +1,3 @@
+package dns
+
+typealias DnsOption = co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns

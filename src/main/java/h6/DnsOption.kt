@@ -1,0 +1,3 @@
+package h6
+
+typealias DnsOption = co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns

@@ -1,0 +1,3 @@
+package provider
+
+typealias IpProvider = usecase.IpProvider

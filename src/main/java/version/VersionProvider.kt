@@ -1,0 +1,3 @@
+package version
+
+typealias VersionProvider = appinfo.VersionProvider

@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx.coroutines.android.HandlerDispatcher.
+package handler
+
+typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's CoroutineSingletons marker.
+package intrinsics;
+
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}

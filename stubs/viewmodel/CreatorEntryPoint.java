@@ -1,0 +1,5 @@
+// Stand-in for Hilt's CreatorEntryPoint marker.
+package viewmodel;
+
+public interface CreatorEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's FactoryEntryPoint marker.
+package viewmodel;
+
+public interface FactoryEntryPoint {
+}

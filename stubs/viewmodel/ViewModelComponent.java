@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ViewModelComponent marker.
+package viewmodel;
+
+public interface ViewModelComponent {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Hilt's view-model factory: names in the key set are built through a fresh view-model
+// component (the builder lists its providers in the key set's order), any other class by the default factory.
+package viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
+
+import builders.ViewModelComponentBuilder;
+
+import collect.ImmutableSet;
+
+public final class ViewModelFactory implements x0_2 {
+    private final ImmutableSet keySet;
+    private final x0_2 defaultFactory;
+    private final ViewModelComponentBuilder builder;
+
+    public ViewModelFactory(ImmutableSet keySet, x0_2 defaultFactory, ViewModelComponentBuilder builder) {
+        this.keySet = keySet;
+        this.defaultFactory = defaultFactory;
+        this.builder = builder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        int id = keySet.indexOf(modelClass.getName());
+        if (id < 0) {
+            return defaultFactory.create(modelClass);
+        }
+        return modelClass.cast(builder.build().get(id).get());
+    }
+}
