@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' lowered builders (launch$default, context plus, SupervisorJob).
+// Stand-in for kotlinx.coroutines' lowered builders (launch$default, context plus, SupervisorJob) and for
+// Compose's lowered LaunchedEffect.
 package coroutines
 
 import kotlinx.coroutines.CoroutineScope
@@ -21,4 +22,8 @@ object CoroutineLauncher {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block
         )
+
+    /** LaunchedEffect(key, block): runs the lowered two-argument block (scope, continuation) in the composition's scope. */
+    @JvmStatic fun launchEffect(key: Any?, block: Function2<Any?, Any?, Any?>, composer: Any?) =
+        compose.LaunchedEffect(key, composer as k0.z_2) { block(object : scope.CoroutineScope, CoroutineScope by this {}, null) }
 }

@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's SuspendLambda as the lowered Java code extends it.
+// Stand-in for Kotlin's SuspendLambda as the lowered Java code extends it: a continuation whose body is
+// invokeSuspend, made by create for each run.
 package coroutines;
 
 import continuation.Continuation;
 
-public abstract class SuspendLambda {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class SuspendLambda implements Continuation {
     public final int arity;
     public final Continuation completion;
 
@@ -15,4 +19,14 @@ public abstract class SuspendLambda {
     public abstract Continuation create(Object value, Continuation completion);
 
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        invokeSuspend(result);
+    }
 }

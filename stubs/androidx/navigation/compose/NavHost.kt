@@ -12,7 +12,7 @@ import k0.z_2
 import r3.c0_2
 
 /** The init lambda of rememberNavController: a controller for [context] (kind 0, the only one). */
-class n_2(private val context: Context, private val kind: Int) : () -> Any? {
+class n_2(private val context: Context, kind: Int) : () -> Any? {
     override fun invoke(): Any? = c0_2(context)
 }
 

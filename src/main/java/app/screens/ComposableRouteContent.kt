@@ -42,7 +42,7 @@ class ComposableRouteContent private constructor(
 		when (type) {
 			0 -> {
 				// Launched alongside the intro screen, keyed on Unit.
-				CoroutineLauncher.launchEffect(Unit, MainActivityCoroutine(activity), composer)
+				CoroutineLauncher.launchEffect(Unit, MainActivityCoroutine(activity, null), composer)
 				SettingsScreenComposables.introScreen(
 					o_2(navController, 1),
 					composer,

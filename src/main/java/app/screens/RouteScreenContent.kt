@@ -38,7 +38,7 @@ class RouteScreenContent(val navController: c0_2, val type: Int) :
 			// countryId is null when entry.b() returns null, so the callee must accept a missing
 			// id.
 			1 ->
-				kotlin.jvm.internal.j_2.d(
+				SettingsScreenComposables.citiesScreen(
 					entry.b()?.getInt("countryId"),
 					o_2(
 						navController,
