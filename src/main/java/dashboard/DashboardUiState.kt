@@ -8,9 +8,9 @@ import co.uk.dorrotro.vpn.network.model.ServerModel
 
 /**
  * What the dashboard shows: the current IP and its location, the chosen server and the connection.
- * contentState is the enrollment result (null while polling), loadingState the IP lookup (empty
- * before the first result, on while refreshing), exitRequested the update prompt and
- * vpnPermissionRequested the alert; the StateLambda kinds 13 and up change these fields.
+ * contentState is the enrollment result (null while polling), loadingState the IP lookup (on while
+ * loading), exitRequested the update prompt and vpnPermissionRequested the alert; the StateLambda
+ * kinds 13 and up change these fields.
  */
 data class DashboardUiState(
     val ip: String? = null,

@@ -7,7 +7,6 @@ import app.dashboard.ContentError
 import app.dashboard.ContentIdle
 import app.dashboard.ContentLoaded
 import app.navigation.StateLambda
-import app.state.EmptyValue
 import app.state.ToggleValue
 import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
@@ -28,13 +27,7 @@ fun DashboardScreenWithState(
     onAlertDismiss: () -> Unit,
     onSelectServer: () -> Unit,
 ) {
-    e2_2.b(
-        "IP: " + when (state.loadingState) {
-            EmptyValue -> "loading…"
-            ToggleValue(true) -> "refreshing…"
-            else -> state.ip ?: "unknown"
-        }
-    )
+    e2_2.b("IP: " + if (state.loadingState == ToggleValue(true)) "loading…" else state.ip ?: "unknown")
     state.location?.let { e2_2.b("Location: ${it.city ?: "?"}, ${it.country ?: "?"}") }
     MapboxMap(StateLambda.MAP_INIT_OPTIONS, viewportState)
     e2_2.b(

@@ -19,7 +19,7 @@ class SmallPiecesTest {
         assertEquals(FragmentPackets.B3, FragmentPackets.fromString("1-3"))
         assertEquals(FragmentPackets.TLSHello, FragmentPackets.fromString("nope"))
         assertEquals(FragmentPackets.TLSHello, FragmentConfig().packets)
-        assertNotEquals<DnsServers>(DnsServers.Default(listOf("1.1.1.1")), DnsServers.Custom(listOf("1.1.1.1")))
+        assertNotEquals(DnsServers.Default(listOf("1.1.1.1")) as Any, DnsServers.Custom(listOf("1.1.1.1")) as Any)
     }
 
     @Test

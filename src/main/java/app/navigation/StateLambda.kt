@@ -134,7 +134,7 @@ class StateLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
         // The names the view models and handlers use, on the kinds above.
         @JvmField val COUNTRIES_OPENED = CONTENT_IDLE
-        @JvmField val DASHBOARD_OPENED = DASHBOARD_LOADING_EMPTY
+        @JvmField val DASHBOARD_OPENED = DASHBOARD_LOADING_ON
         @JvmField val FIRST_STATUS = DASHBOARD_LOADED
         @JvmField val SECOND_STATUS = DASHBOARD_ERROR
         @JvmField val THIRD_STATUS = DASHBOARD_EMPTY
