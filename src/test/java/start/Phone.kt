@@ -7,9 +7,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.VpnService
 import android.os.Looper
+import app.screens.SingletonComponentImpl
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
 import compose.Screen
+import http.HttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +39,10 @@ object Phone {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle(it.get()) }
     }
 
-    /** Runs the main looper, letting network answers arrive and time pass, until the screen stays the same. */
-    fun settle(activity: Activity, quietRounds: Int = 20) {
+    /** Runs the main looper, letting network answers arrive and time pass, until no call is running and the screen stays the same. */
+    fun settle(activity: Activity) {
+        val component = (activity.application as App).generatedComponent() as SingletonComponentImpl
+        val calls = (component.okHttpClient.get() as HttpClient).okHttp.dispatcher
         var last = emptyList<String>()
         var still = 0
         for (i in 0 until 400) {
@@ -46,8 +50,8 @@ object Phone {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val now = Screen.lines(activity)
-            if (now == last) {
-                if (++still >= quietRounds) return
+            if (now == last && calls.runningCallsCount() == 0) {
+                if (++still >= 20) return
             } else {
                 still = 0
                 last = now
