@@ -37,6 +37,11 @@ fun <T> remember(vararg keys: Any?, composer: j_2 = z_2.current, calc: () -> T):
     v as T
 }
 
+/** rememberSaveable: the value kept under [key] by the shown nav entry, so it outlives the screen's composition. */
+@Suppress("UNCHECKED_CAST")
+fun <T> rememberSaveable(key: String, composer: j_2 = z_2.current, calc: () -> T): T =
+    (composer.m(LocalViewModelStoreOwner) as? r3.k_2)?.saved?.getOrPut(key, calc) as T ?: remember(composer = composer, calc = calc)
+
 /** State holding the latest value of [flow] (a StateFlow starts from its value). */
 @Suppress("UNCHECKED_CAST")
 fun <T> collectAsState(flow: Flow<T>, initial: T = (flow as StateFlow<T>).value, composer: j_2 = z_2.current): j1_2<T> =

@@ -28,6 +28,9 @@ abstract class m0_2 {
 class k_2 internal constructor(internal val dest: c0_2.Dest, private val args: Bundle?) : ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
+    /** What rememberSaveable keeps for this entry while it is on the back stack. */
+    val saved = HashMap<String, Any?>()
+
     /** The destination's route template, e.g. `cities/{countryId}`. */
     val route: String get() = dest.route
 

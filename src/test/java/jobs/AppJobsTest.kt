@@ -124,7 +124,7 @@ class AppJobsTest {
         tap(c, "Get started", "Settings", "Change DNS", "Google (8.8.8.8)", "Select", "Change protocol", "IPv4 only", "Select")
         assertEquals(listOf("DNS: Google (8.8.8.8)", "Protocol: IPv4 only"), shown(c).filter { ": " in it })
         tap(c, "Done")
-        assertTrue("[Select server]" in shown(c))
+        assertTrue("map: 51.5072,-0.1276 zoom 9.0" in shown(c))
         c = Phone.restart(c)
         tap(c, "Settings")
         assertEquals(listOf("DNS: Google (8.8.8.8)", "Protocol: IPv4 only"), shown(c).filter { ": " in it })

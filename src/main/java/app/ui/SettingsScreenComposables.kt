@@ -30,6 +30,7 @@ import compose.LazyColumn
 import compose.LocalViewModelStoreOwner
 import compose.collectAsState
 import compose.remember
+import compose.rememberSaveable
 import compose.rememberLauncherForActivityResult
 import dashboard.DashboardEffect
 import dashboard.DashboardUiState
@@ -59,7 +60,7 @@ object SettingsScreenComposables {
         val activity = composer.activity as MainActivity
         val viewModel = viewModel<DashboardScreenViewModel>(composer)
         val state = collectAsState(viewModel.events.b, composer = composer).value as DashboardUiState
-        val viewportState = remember(composer = composer) { MapViewportState() }
+        val viewportState = rememberSaveable("viewport", composer) { MapViewportState() }
         val launcher = rememberLauncherForActivityResult(composer) { result ->
             if (result.resultCode == Activity.RESULT_OK) viewModel.events.emit(VpnPermissionGranted)
             else viewModel.events.b(StateLambda.DASHBOARD_PERMISSION_REQUESTED)
