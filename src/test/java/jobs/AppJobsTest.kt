@@ -3,7 +3,11 @@ package jobs
 import adsclient.InterstitialAd
 import adsclient.MobileAdsManager
 import apiserver.ApiServer
+import androidx.lifecycle.ViewModelProvider
+import app.state.ToggleValue
 import co.uk.dorrotro.vpn.MainActivity
+import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
+import dashboard.DashboardUiState
 import compose.Screen
 import java.io.File
 import org.junit.After
@@ -74,6 +78,28 @@ class AppJobsTest {
         assertEquals("IP: loading…", shown(c).first())
         Phone.settle(c.get())
         assertEquals(location, shown(c).take(3))
+    }
+
+    @Test
+    fun ipLookupRetriesWhileTheAddressStaysTheSame() {
+        val c = start()
+        tap(c, "Get started")
+        val viewModel = ViewModelProvider(c.get(), c.get().c())[DashboardScreenViewModel::class.java]
+        Phone.settle(c.get())
+        val same = lookupMillis(c, viewModel)
+        assertTrue("$same", same >= 5200)
+        viewModel.events.b { (it as DashboardUiState).copy(ip = "10.0.0.1") }
+        val changed = lookupMillis(c, viewModel)
+        assertTrue("$changed", changed < 2000)
+    }
+
+    /** How long an IP lookup of the dashboard takes, in the app's time. */
+    private fun lookupMillis(c: ActivityController<MainActivity>, viewModel: DashboardScreenViewModel): Long {
+        viewModel.events.b { (it as DashboardUiState).copy(loadingState = ToggleValue(true)) }
+        viewModel.setLoading(false)
+        var ms = 0L
+        while (viewModel.state.loadingState == ToggleValue(true)) ms += 100L.also { Phone.step(c.get(), it) }
+        return ms
     }
 
     @Test

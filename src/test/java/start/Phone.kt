@@ -39,24 +39,32 @@ object Phone {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle(it.get()) }
     }
 
-    /** Runs the main looper, letting network answers arrive and time pass, until no call is running and the screen stays the same. */
+    /** Runs the main looper, letting network answers arrive and time pass, until nothing is due and the screen stays the same. */
     fun settle(activity: Activity) {
-        val component = (activity.application as App).generatedComponent() as SingletonComponentImpl
-        val calls = (component.okHttpClient.get() as HttpClient).okHttp.dispatcher
         var last = emptyList<String>()
         var still = 0
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        for (i in 0 until 1000) {
+            step(activity, 500)
             val now = Screen.lines(activity)
-            if (now == last && calls.runningCallsCount() == 0) {
-                if (++still >= 20) return
+            val due = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime != Duration.ZERO
+            if (now == last && !due) {
+                if (++still >= 3) return
             } else {
                 still = 0
                 last = now
             }
         }
+    }
+
+    /** Runs the main looper, waits for the app's running network calls, then lets [ms] of time pass. */
+    fun step(activity: Activity, ms: Long) {
+        val component = (activity.application as App).generatedComponent() as SingletonComponentImpl
+        val calls = (component.okHttpClient.get() as HttpClient).okHttp.dispatcher
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (calls.runningCallsCount() > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     /** Closes the app and starts it again on the same app data. */
