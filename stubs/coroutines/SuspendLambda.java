@@ -8,11 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SuspendLambda implements Continuation {
-    public final int arity;
     public final Continuation completion;
 
     protected SuspendLambda(int arity, Continuation completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 
