@@ -34,7 +34,7 @@ fun DashboardScreenWithState(
         "Enrollment: " + when (state.contentState) {
             ContentLoaded -> "enrolled"
             ContentError -> "banned"
-            ContentEmpty -> "token expired"
+            ContentEmpty -> "-"
             ContentIdle -> "not enrolled"
             null -> "checking…"
         }

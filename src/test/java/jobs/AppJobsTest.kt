@@ -108,7 +108,7 @@ class AppJobsTest {
         c.get().basedStorage.store.saveToken("t9")
         tap(c, "Get started", "Update")
         // The unknown token is refused with 401 and no new token is made.
-        assertTrue("Enrollment: token expired" in shown(c))
+        assertTrue("Enrollment: -" in shown(c))
         assertEquals("t9", c.get().basedStorage.store.token)
         val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://play.google.com/store/apps/details?id=co.uk.dorrotro.vpn", store.dataString)
