@@ -119,7 +119,6 @@ class LayoutSlotLambda private constructor(
                 NodeUpdater.set(composer, density, NodeSetters.setDensity)
                 NodeUpdater.set(composer, direction, NodeSetters.setLayoutDirection)
                 NodeUpdater.set(composer, view, NodeSetters.setViewConfiguration)
-                composer2.endNode()
                 function31.invoke(SkippableScope(composer), composer, 0)
                 composer2.startGroup(2058660585)
                 composer2.startGroup(-1435223598)
@@ -138,7 +137,7 @@ class LayoutSlotLambda private constructor(
                 // in bits 1 to 3 of flags.
                 trailing!!.invoke(composer, flags and 0xe)
                 composer2.endGroup(false)
-                composer2.endGroup(true)
+                composer2.endNode()
                 composer2.endGroup(false)
                 composer2.endGroup(false)
                 return
