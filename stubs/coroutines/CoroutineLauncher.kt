@@ -25,5 +25,5 @@ object CoroutineLauncher {
 
     /** LaunchedEffect(key, block): runs the lowered two-argument block (scope, continuation) in the composition's scope. */
     @JvmStatic fun launchEffect(key: Any?, block: Function2<Any?, Any?, Any?>, composer: Any?) =
-        compose.LaunchedEffect(key, composer as k0.z_2) { block(object : scope.CoroutineScope, CoroutineScope by this {}, null) }
+        compose.LaunchedEffect(key, composer as k0.z_2) { block(this, null) }
 }

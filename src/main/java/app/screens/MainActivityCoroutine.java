@@ -1,29 +1,23 @@
 package app.screens;
 
-import checks.Preconditions;
-
 import co.uk.dorrotro.vpn.MainActivity;
 
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.SuspendLambda;
-
-import functions.ScreenContentFunction;
-
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import persistence.TokenStorage;
-
-import results.CoroutineLauncher;
-
-import scope.CoroutineScope;
-
-import unit.UnitValue;
 
 /**
  * The lambda takes two arguments: a coroutine scope and a continuation.
  */
-public final class MainActivityCoroutine extends SuspendLambda implements ScreenContentFunction {
+public final class MainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainActivityCoroutine(MainActivity mainActivity, Continuation completion) {
@@ -39,7 +33,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Screen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainActivityCoroutine coroutine = (MainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh copy and returns Unit. The body never suspends.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,16 +43,16 @@ public final class MainActivityCoroutine extends SuspendLambda implements Screen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before storage is touched.
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TokenStorage storage = this.activity.basedStorage;
         // storage must be injected before this runs. If it is not, the uninitialized-property
         // error names basedStorage.
         if (storage != null) {
             storage.flag.set(Boolean.TRUE);
         } else {
-            Preconditions.throwUninitializedPropertyAccessException("basedStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("basedStorage");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

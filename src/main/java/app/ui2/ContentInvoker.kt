@@ -3,7 +3,7 @@ package app.ui2
 import core.UnitValue
 import flags.ComposeFlags
 import functions.NoArgFunction
-import functions.ScreenContentFunction
+import kotlin.jvm.functions.Function2
 import graphics.Shape
 import app.vpn.connect.VpnRepository
 import runtime.Composer
@@ -13,10 +13,10 @@ import ui.UiModifier
  * Replays SlotLayout.render with every argument captured at construction.
  */
 class ContentInvoker(
-    val content: ScreenContentFunction?,
+    val content: Function2<Any?, Any?, Any?>?,
     val action: NoArgFunction?,
     val modifier: UiModifier?,
-    val icon: ScreenContentFunction?,
+    val icon: Function2<Any?, Any?, Any?>?,
     val interactionSource: VpnRepository?,
     val textStyle: Shape?,
     val containerColor: Long,
@@ -24,7 +24,7 @@ class ContentInvoker(
     val config: SlotColors?,
     val changed: Int,
     val defaultMask: Int,
-) : kotlin.jvm.internal.k_2(2), ScreenContentFunction {
+) : kotlin.jvm.internal.k_2(2), Function2<Any?, Any?, Any?> {
     /**
      * p2 is cast but not used. The captured changed mask goes through with bit 0 set via
      * updateChangedFlags, and defaultMask is passed unchanged.

@@ -2,7 +2,7 @@ package app.ui2
 
 import core.UnitValue
 import flags.ComposeFlags
-import functions.ScreenContentFunction
+import kotlin.jvm.functions.Function2
 import layout.Arrangements
 import layout.RowLayout
 import measure.Alignments
@@ -21,15 +21,15 @@ import update.NodeUpdater
  */
 class LayoutSlotLambda private constructor(
     val mode: Int,
-    val leading: ScreenContentFunction?,
-    val trailing: ScreenContentFunction?,
+    val leading: Function2<Any?, Any?, Any?>?,
+    val trailing: Function2<Any?, Any?, Any?>?,
     val flags: Int,
-) : kotlin.jvm.internal.k_2(2), ScreenContentFunction {
+) : kotlin.jvm.internal.k_2(2), Function2<Any?, Any?, Any?> {
 
-    constructor(leading: ScreenContentFunction?, flags: Int, trailing: ScreenContentFunction?, mode: Int) :
+    constructor(leading: Function2<Any?, Any?, Any?>?, flags: Int, trailing: Function2<Any?, Any?, Any?>?, mode: Int) :
         this(mode, leading, trailing, flags)
 
-    constructor(leading: ScreenContentFunction?, trailing: ScreenContentFunction?, flags: Int, mode: Int) :
+    constructor(leading: Function2<Any?, Any?, Any?>?, trailing: Function2<Any?, Any?, Any?>?, flags: Int, mode: Int) :
         this(mode, leading, trailing, flags)
 
     /**

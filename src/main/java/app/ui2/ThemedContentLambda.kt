@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.hu0
 import core.UnitValue
 import functions.ContentWithPaddingFunction
 import functions.NoArgFunction
-import functions.ScreenContentFunction
+import kotlin.jvm.functions.Function2
 import graphics.ColorBox
 import app.vpn.connect.VpnRepository
 import launcher.VpnCoroutineLauncher
@@ -26,7 +26,7 @@ class ThemedContentLambda private constructor(
     val flags: Int,
     val payload: Any?,
     val content: Any?,
-) : kotlin.jvm.internal.k_2(2), ScreenContentFunction {
+) : kotlin.jvm.internal.k_2(2), Function2<Any?, Any?, Any?> {
 
     constructor(color: Long, flags: Int, payload: Any?, content: String?, mode: Int) :
         this(mode, color, flags, payload, content)
