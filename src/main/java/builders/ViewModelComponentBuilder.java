@@ -4,7 +4,7 @@ import app.screens.ActivityRetainedComponentImpl;
 import app.screens.SingletonComponentImpl;
 import app.screens.ViewModelComponentImpl;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import java.util.Arrays;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.screens.SingletonComponentImpl;
 
 import com.google.android.gms.internal.ads.cj1;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import modules.AppModule;
 

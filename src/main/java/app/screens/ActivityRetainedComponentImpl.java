@@ -2,11 +2,10 @@ package app.screens;
 
 import android.app.Activity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import generated.GeneratedComponent;
-
-import inject.Provider;
-
-import memo.DoubleCheck;
 
 import retained.ActivityRetainedComponent;
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import viewmodel.RetainedLifecycle;
 

@@ -9,9 +9,9 @@ import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel;
 
 import com.google.android.gms.internal.ads.f41;
 
-import data.TunnelRepository;
+import dagger.internal.Provider;
 
-import inject.Provider;
+import data.TunnelRepository;
 
 import persistence.AppState;
 import persistence.TokenStorage;

@@ -2,11 +2,10 @@ package app.screens;
 
 import com.google.android.gms.internal.ads.cj1;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import generated.GeneratedComponent;
-
-import inject.Provider;
-
-import memo.DoubleCheck;
 
 import modules.AppModule;
 

@@ -7,12 +7,13 @@ import ads.AdManager;
 
 import appinfo.VersionProvider;
 
-import checks.Preconditions;
-
 import com.google.android.gms.internal.ads.vr1;
 import com.google.gson.Gson;
 
 import converter.GsonConverter;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import data.TunnelRepository;
 import data.TunnelRepositoryImpl;
@@ -21,8 +22,6 @@ import http.HttpClient;
 import http.HttpClientBuilder;
 import http.Url;
 import http.UrlBuilder;
-
-import inject.Provider;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -34,6 +33,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LoggingInterceptor;
 
@@ -93,7 +94,7 @@ public final class SwitchingProvider implements Provider {
                 // getClass is used only as a null check on the module. A null module fails with a
                 // NullPointerException, and the module is otherwise unused.
                 module.getClass();
-                Preconditions.checkNotNullParameter("repository", repository);
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 // Wraps the shared TunnelRepository from id 1, so status and tunnel data come from
                 // one instance.
                 return new StatusRepository(repository);
@@ -108,9 +109,9 @@ public final class SwitchingProvider implements Provider {
                 TunnelCacheStore tunnelCacheStore = (TunnelCacheStore) this.singletonComponent.tunnelCacheStore.get();
                 UserPreferenceStore userPreferenceStore = (UserPreferenceStore) this.singletonComponent.userPreferenceStore.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("configStore", configStore);
-                Preconditions.checkNotNullParameter("tunnelCacheStore", tunnelCacheStore);
-                Preconditions.checkNotNullParameter("userPreferenceStore", userPreferenceStore);
+                Intrinsics.checkNotNullParameter(configStore, "configStore");
+                Intrinsics.checkNotNullParameter(tunnelCacheStore, "tunnelCacheStore");
+                Intrinsics.checkNotNullParameter(userPreferenceStore, "userPreferenceStore");
                 return new TunnelRepositoryImpl(context, configStore, tunnelCacheStore, userPreferenceStore);
             }
             case 2: {
@@ -149,11 +150,11 @@ public final class SwitchingProvider implements Provider {
                 // forces VersionProvider to exist before the preferences.
                 VersionProvider provider = (VersionProvider) this.singletonComponent.versionProvider.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("provider", provider);
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave earlier saved
                 // values in the old file, unread.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("co.uk.dorrotro.vpn", 0);
-                Preconditions.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return sharedPreferences;
             }
             case 7: {
@@ -173,8 +174,8 @@ public final class SwitchingProvider implements Provider {
                 VpnApi api = (VpnApi) this.singletonComponent.vpnApi.get();
                 HttpClient client = (HttpClient) this.singletonComponent.okHttpClient.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("api", api);
-                Preconditions.checkNotNullParameter("client", client);
+                Intrinsics.checkNotNullParameter(api, "api");
+                Intrinsics.checkNotNullParameter(client, "client");
                 // The client here is the shared okHttpClient, the same instance that retrofit (id
                 // 11) was built with.
                 return new VpnRepositoryImpl(api, client);
@@ -183,7 +184,7 @@ public final class SwitchingProvider implements Provider {
                 AppModule module = this.singletonComponent.fragmentModule;
                 RestAdapter retrofit = (RestAdapter) this.singletonComponent.retrofit.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Checks that the API type and its super-interfaces are plain, non-generic interfaces.
                 if (!VpnApi.class.isInterface()) {
                     throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -221,7 +222,7 @@ public final class SwitchingProvider implements Provider {
                 // this retrofit instance.
                 Object service = Proxy.newProxyInstance(VpnApi.class.getClassLoader(), new Class[]{VpnApi.class},
                         new ServiceInvocationHandler(retrofit));
-                Preconditions.checkNotNullExpressionValue("create(...)", service);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (VpnApi) service;
             }
             case 11: {
@@ -229,8 +230,8 @@ public final class SwitchingProvider implements Provider {
                 HttpClient client = (HttpClient) this.singletonComponent.okHttpClient.get();
                 VersionProvider provider = (VersionProvider) this.singletonComponent.versionProvider.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("client", client);
-                Preconditions.checkNotNullParameter("provider", provider);
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 vr1 builder = new vr1();
                 UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.parse(null, System.getProperty("vpn.api.url", "https://vpn-api.example"));
@@ -282,12 +283,12 @@ public final class SwitchingProvider implements Provider {
                 AppModule module = this.singletonComponent.fragmentModule;
                 HeadersInterceptor headersInterceptor = (HeadersInterceptor) this.singletonComponent.headersInterceptor.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("headersInterceptor", headersInterceptor);
+                Intrinsics.checkNotNullParameter(headersInterceptor, "headersInterceptor");
                 LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
                 loggingInterceptor.level = 4;
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                Preconditions.checkNotNullParameter("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Read and write timeouts are 60 seconds each; the connect timeout is not set
                 // here.
                 clientBuilder.readTimeout = Durations.toMillis(60L, unit);
@@ -303,8 +304,8 @@ public final class SwitchingProvider implements Provider {
                 VersionProvider provider = (VersionProvider) this.singletonComponent.versionProvider.get();
                 SharedPreferences prefs = (SharedPreferences) this.singletonComponent.sharedPreferences.get();
                 module.getClass();
-                Preconditions.checkNotNullParameter("provider", provider);
-                Preconditions.checkNotNullParameter("prefs", prefs);
+                Intrinsics.checkNotNullParameter(provider, "provider");
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // Version provider and preferences are both resolved and null-checked before the
                 // interceptor is built.
                 HeadersInterceptor header = new HeadersInterceptor(provider, prefs);
@@ -318,7 +319,7 @@ public final class SwitchingProvider implements Provider {
                 module.getClass();
                 // This value comes from preferenceProvider, which id 15 builds as
                 // UserPreferencesImpl.
-                Preconditions.checkNotNullParameter("userPreferenceStore", userPreferences);
+                Intrinsics.checkNotNullParameter(userPreferences, "userPreferenceStore");
                 SettingsManager manager = new SettingsManager(context, userPreferences);
                 return manager;
             }

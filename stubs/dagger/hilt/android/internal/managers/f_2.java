@@ -1,7 +1,7 @@
 // Stand-in for Hilt's application component manager: builds the singleton component once, on first use.
 package dagger.hilt.android.internal.managers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class f_2 {
     private final Provider supplier;
