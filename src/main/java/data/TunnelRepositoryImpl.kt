@@ -8,10 +8,10 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
 import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rb.g0_2
 import store.ConfigStore
 import store.TunnelCacheStore
 import store.UserPreferenceStore
@@ -39,7 +39,7 @@ class TunnelRepositoryImpl(
     }
 
     init {
-        vpnManager.scope.launch(g0_2.b) { RootShellCoroutine(vpnManager)(this) }
+        vpnManager.scope.launch(Dispatchers.IO) { RootShellCoroutine(vpnManager)(this) }
     }
 
     override var dns: Dns
@@ -55,21 +55,21 @@ class TunnelRepositoryImpl(
         }
 
     override suspend fun connect(config: Config): TunnelState {
-        withContext(g0_2.b) { configStore.save(NAME, config) }
+        withContext(Dispatchers.IO) { configStore.save(NAME, config) }
         return setState(Tunnel.State.UP, config)
     }
 
     /** Brings the saved tunnel up when [on] (nothing without a saved config), else takes it down. */
     suspend fun applyAlwaysOn(on: Boolean) {
         if (!on) setState(Tunnel.State.DOWN, null)
-        else withContext(g0_2.b) { configStore.load(NAME) }?.let { setState(Tunnel.State.UP, it) }
+        else withContext(Dispatchers.IO) { configStore.load(NAME) }?.let { setState(Tunnel.State.UP, it) }
     }
 
     /** Sets the tunnel to [target] once the backend is chosen; a failure leaves it down with the error. */
     private suspend fun setState(target: Tunnel.State, config: Config?): TunnelState {
         state.value = TunnelState(Tunnel.State.TOGGLE)
         val reached = try {
-            withContext(g0_2.b) { rootBackend.awaitBackend().setState(tunnel, target, config) }
+            withContext(Dispatchers.IO) { rootBackend.awaitBackend().setState(tunnel, target, config) }
             state.value
         } catch (e: Exception) {
             TunnelState(Tunnel.State.DOWN, e)

@@ -4,8 +4,8 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rb.g0_2
 
 /** Keeps the protocol chosen in settings (SettingsScreenViewModel.onProtocolSelected). */
 class ProtocolSelectionCoroutine(
@@ -14,5 +14,5 @@ class ProtocolSelectionCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        withContext(g0_2.b) { viewModel.tunnelSettings.protocol = protocol }
+        withContext(Dispatchers.IO) { viewModel.tunnelSettings.protocol = protocol }
 }

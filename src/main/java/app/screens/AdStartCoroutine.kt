@@ -1,10 +1,10 @@
 package app.screens
 
-import app.scope.TaskScope
 import co.uk.dorrotro.vpn.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
-class AdStartCoroutine(val activity: MainActivity) : suspend (TaskScope) -> Unit {
-	override suspend operator fun invoke(scope: TaskScope) {
+class AdStartCoroutine(val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+	override suspend operator fun invoke(scope: CoroutineScope) {
 		// Delegates ad loading to the activity's ad manager.
 		activity.adManager.load()
 	}

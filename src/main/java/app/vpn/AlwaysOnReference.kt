@@ -2,8 +2,8 @@ package app.vpn
 
 import app.backend.RootBackend
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rb.g0_2
 
 // Bound reference to VpnManager.handleAlwaysOn
 class AlwaysOnReference(
@@ -17,7 +17,7 @@ class AlwaysOnReference(
      */
     override fun invoke() {
         val manager = receiver as VpnManager
-        manager.scope.launch(g0_2.b) {
+        manager.scope.launch(Dispatchers.IO) {
             (manager.backend as RootBackend).applyAlwaysOn(true)
         }
     }

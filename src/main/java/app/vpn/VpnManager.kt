@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import rb.g0_2
 
 /** Holds the tunnel [backend] and the [scope] its background work (RootShellCoroutine, always-on) runs in. */
 class VpnManager(@JvmField val backend: RootBackend) {
@@ -13,6 +12,6 @@ class VpnManager(@JvmField val backend: RootBackend) {
 
     /** The system started the tunnel service as always-on VPN: turn the tunnel on. */
     fun handleAlwaysOn() {
-        scope.launch(g0_2.b) { backend.applyAlwaysOn(true) }
+        scope.launch(Dispatchers.IO) { backend.applyAlwaysOn(true) }
     }
 }

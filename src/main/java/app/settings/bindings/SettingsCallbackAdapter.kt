@@ -6,11 +6,9 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import g6.DnsSelectionCoroutine
 import g6.ProtocolSelectionCoroutine
-import gb.OneArgFunction
 import h6.DnsOption
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ua.UnitValue
-import y8.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 /**
  * Function reference to SettingsScreenViewModel.onDnsSelected (kind 0)
@@ -27,14 +25,13 @@ class SettingsCallbackAdapter(
     if (kind != 1) "onDnsSelected(Lco/uk/dorrotro/vpn/vpn/DdsConfigurator\$Dns;)V"
     else "onProtocolSelected(Lco/uk/dorrotro/vpn/network/model/Protocol;)V",
     0
-), OneArgFunction {
+), (Any?) -> Any? {
 
     /**
      * Kind 0 handles a DNS choice and any other kind a protocol choice. A wrong argument type
      * throws ClassCastException from the cast. The result is always Unit.
      */
     override fun invoke(o: Any?): Any {
-        val unit = UnitValue.INSTANCE
         when (kind) {
             0 -> {
                 val dns = o as DnsOption
@@ -43,8 +40,8 @@ class SettingsCallbackAdapter(
                 // The state is updated before the coroutine is launched, so the chosen value is
                 // already in state when the async work starts.
                 viewModel.stateHolder.update(h)
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, DnsSelectionCoroutine(viewModel, dns, null), 3)
-                return unit
+                viewModel.viewModelScope.launch(block = DnsSelectionCoroutine(viewModel, dns, null))
+                return Unit
             }
             else -> {
                 // Kind is not checked again here: every value other than 0 lands in this branch.
@@ -52,8 +49,8 @@ class SettingsCallbackAdapter(
                 val viewModel = this.receiver as SettingsScreenViewModel
                 val h = h0(17, protocol)
                 viewModel.stateHolder.update(h)
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, ProtocolSelectionCoroutine(viewModel, protocol, null), 3)
-                return unit
+                viewModel.viewModelScope.launch(block = ProtocolSelectionCoroutine(viewModel, protocol, null))
+                return Unit
             }
         }
     }

@@ -3,12 +3,10 @@ package app.settings.bindings
 import g6.SettingsViewModelState
 import gb.ContentWithPaddingFunction
 import gb.NoArgFunction
-import gb.OneArgFunction
 import k0.ComposableContent
 import k0.Composer
 import k0.ComposerImpl
 import kotlin.jvm.internal.Lambda
-import ua.UnitValue
 import w.PaddingValues
 import x7.SettingsTheme
 import z7.SettingsScreenComposables
@@ -19,10 +17,10 @@ import z7.SettingsScreenComposables
 class SettingsScaffoldContent(
     @JvmField val state: SettingsViewModelState,
     @JvmField val onConfigureDns: NoArgFunction,
-    @JvmField val onConfigureProtocol: OneArgFunction,
+    @JvmField val onConfigureProtocol: (Any?) -> Any?,
     @JvmField val onSelectDns: NoArgFunction,
     @JvmField val onSelectProtocol: NoArgFunction,
-    @JvmField val onToggleRuleSet: OneArgFunction,
+    @JvmField val onToggleRuleSet: (Any?) -> Any?,
     @JvmField val onRefreshRuleSets: NoArgFunction,
     @JvmField val onHelpTapped: NoArgFunction,
     @JvmField val onDismiss: NoArgFunction,
@@ -67,6 +65,6 @@ class SettingsScaffoldContent(
                         or (shifted and 0xe000000))
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,11 +3,9 @@ package app.settings.bindings
 import androidx.compose.material3.k1_2
 import g6.SettingsViewModelState
 import gb.NoArgFunction
-import gb.OneArgFunction
 import gb.ScreenContentFunction
 import k0.Composer
 import kotlin.jvm.internal.Lambda
-import ua.UnitValue
 import ya.ComposeFlags
 import z7.SettingsScreenComposables
 
@@ -19,10 +17,10 @@ class SettingsScreenLayout(
     @JvmField val scaffoldState: k1_2,
     @JvmField val onBack: NoArgFunction,
     @JvmField val onConfigureDns: NoArgFunction,
-    @JvmField val onConfigureProtocol: OneArgFunction,
+    @JvmField val onConfigureProtocol: (Any?) -> Any?,
     @JvmField val onSelectDns: NoArgFunction,
     @JvmField val onSelectProtocol: NoArgFunction,
-    @JvmField val onToggleRuleSet: OneArgFunction,
+    @JvmField val onToggleRuleSet: (Any?) -> Any?,
     @JvmField val onRefreshRuleSets: NoArgFunction,
     @JvmField val onHelpTapped: NoArgFunction,
     @JvmField val onDismiss: NoArgFunction,
@@ -55,6 +53,6 @@ class SettingsScreenLayout(
             ComposeFlags.updateChangedFlags(changed or 1),
             ComposeFlags.updateChangedFlags(changed1)
         )
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

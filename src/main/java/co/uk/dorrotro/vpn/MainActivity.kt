@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.RemoteException
 
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.s_2
 
@@ -31,18 +32,13 @@ import com.google.android.gms.internal.ads.ul
 
 import compose.ContentSetter
 
-import coroutines.CoroutineLauncher
-
-import dispatchers.MainDispatcherHolder
-
-import handler.HandlerDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import r0.c_2
 
 import storage.TokenStorage
-
-import windowcompat.WindowApi30
-import windowcompat.WindowLegacy
 
 class MainActivity : GeneratedComponentActivity() {
     lateinit var basedStorage: TokenStorage
@@ -116,10 +112,7 @@ class MainActivity : GeneratedComponentActivity() {
                 scope = existing
                 break
             }
-            val scopeContext = CoroutineLauncher.combine(
-                CoroutineLauncher.newJob(),
-                (MainDispatcherHolder.dispatcher as HandlerDispatcher).immediate
-            )
+            val scopeContext = SupervisorJob() + Dispatchers.Main.immediate
             scope = LifecycleCoroutineScopeImpl(lifecycleRegistry, scopeContext)
             var stored: Boolean
             while (true) {
@@ -137,26 +130,19 @@ class MainActivity : GeneratedComponentActivity() {
             // Only the scope that was actually stored launches its coroutine, so this coroutine
             // starts once per lifecycle.
             if (stored) {
-                CoroutineLauncher.launch(
-                    scope,
-                    (MainDispatcherHolder.dispatcher as HandlerDispatcher).immediate,
-                    0,
-                    s_2(scope, null),
-                    2
-                )
+                scope.launch(Dispatchers.Main.immediate, block = s_2(scope, null))
                 break
             }
         }
         // Launched on every onCreate, including recreation after a configuration change.
-        CoroutineLauncher.launch(scope, null, 0, AdStartCoroutine(this), 3)
+        scope.launch(block = AdStartCoroutine(this))
 
         // Draw edge-to-edge.
-        val window = window
         // API 30 and later use the platform window call; older versions take the legacy path.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowApi30.setFitsSystemWindows(window, false)
+            window.setDecorFitsSystemWindows(false)
         } else {
-            WindowLegacy.setFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
 
         // Content is set last, after the window already draws behind the system bars.

@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope.
-package app.scope
-
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

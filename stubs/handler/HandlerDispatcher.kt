@@ -1,4 +1,0 @@
-// Stand-in name for kotlinx.coroutines.android.HandlerDispatcher.
-package handler
-
-typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher
