@@ -12,5 +12,5 @@ class StartVpnSession(private val viewModel: DashboardScreenViewModel, private v
     }
 
     private fun show(status: ConnectionStatus) =
-        viewModel.events.b { (it as DashboardUiState).copy(connectionStatus = status) }
+        viewModel.events.update { (it as DashboardUiState).copy(connectionStatus = status) }
 }

@@ -88,14 +88,14 @@ class AppJobsTest {
         Phone.settle(c.get())
         val same = lookupMillis(c, viewModel)
         assertTrue("$same", same >= 5200)
-        viewModel.events.b { (it as DashboardUiState).copy(ip = "10.0.0.1") }
+        viewModel.events.update { (it as DashboardUiState).copy(ip = "10.0.0.1") }
         val changed = lookupMillis(c, viewModel)
         assertTrue("$changed", changed < 2000)
     }
 
     /** How long an IP lookup of the dashboard takes, in the app's time. */
     private fun lookupMillis(c: ActivityController<MainActivity>, viewModel: DashboardScreenViewModel): Long {
-        viewModel.events.b { (it as DashboardUiState).copy(loadingState = ToggleValue(true)) }
+        viewModel.events.update { (it as DashboardUiState).copy(loadingState = ToggleValue(true)) }
         viewModel.setLoading(false)
         var ms = 0L
         while (viewModel.state.loadingState == ToggleValue(true)) ms += 100L.also { Phone.step(c.get(), it) }

@@ -3,6 +3,7 @@ package tunnel
 import android.app.Application
 import api.ApiSuccess
 import app.settings.bindings.SettingsCallbackAdapter
+import app.state.ScreenStateHolder
 import appinfo.VersionProvider
 import co.uk.dorrotro.vpn.network.model.DataObj
 import co.uk.dorrotro.vpn.network.model.Protocol
@@ -10,7 +11,6 @@ import co.uk.dorrotro.vpn.network.model.ServerModel
 import co.uk.dorrotro.vpn.network.model.SessionModel
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
-import com.google.android.gms.internal.ads.f41
 import com.google.gson.Gson
 import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.Tunnel.State
@@ -108,8 +108,8 @@ class TunnelTest {
     @Test
     fun settingsShowAndKeepChoices() {
         val storage = TokenStorage(Gson(), context.getSharedPreferences("t", 0))
-        val vm = SettingsScreenViewModel(f41(VersionProvider()), TunnelSettings(repo()), storage, AppState())
-        fun state() = vm.stateHolder.b.value as SettingsViewModelState
+        val vm = SettingsScreenViewModel(ScreenStateHolder(VersionProvider()), TunnelSettings(repo()), storage, AppState())
+        fun state() = vm.stateHolder.state.value as SettingsViewModelState
         assertEquals(SettingsViewModelState(Dns.entries, Protocol.entries, Dns.DEFAULT, Protocol.IPV4_IPV6), state())
         SettingsCallbackAdapter(0, vm).invoke(Dns.CLOUDFLARE)
         SettingsCallbackAdapter(1, vm).invoke(Protocol.IPV4)

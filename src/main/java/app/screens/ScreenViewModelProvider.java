@@ -1,13 +1,13 @@
 package app.screens;
 
+import app.state.ScreenStateHolder;
+
 import appinfo.VersionProvider;
 
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel;
-
-import com.google.android.gms.internal.ads.f41;
 
 import dagger.internal.Provider;
 
@@ -43,20 +43,20 @@ public final class ScreenViewModelProvider implements Provider {
     public final Object get() {
         int id = this.id;
         if (id == 0) {
-            // Ids 0 to 2 pass their own id to f41; id 3 passes the VersionProvider instead.
-            f41 mapConverter = new f41(0);
+            // Ids 0 to 2 pass their own id to ScreenStateHolder; id 3 passes the VersionProvider instead.
+            ScreenStateHolder stateHolder = new ScreenStateHolder(0);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
             TokenStorage storage = this.viewModelComponent.createRepository();
-            CitiesScreenViewModel citiesScreenViewModel = new CitiesScreenViewModel(mapConverter, vpnRepository, storage);
+            CitiesScreenViewModel citiesScreenViewModel = new CitiesScreenViewModel(stateHolder, vpnRepository, storage);
             return citiesScreenViewModel;
         } else if (id == 1) {
-            f41 mapConverter = new f41(1);
+            ScreenStateHolder stateHolder = new ScreenStateHolder(1);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
             TokenStorage storage = this.viewModelComponent.createRepository();
-            CountriesScreenViewModel countriesScreenViewModel = new CountriesScreenViewModel(mapConverter, vpnRepository, storage);
+            CountriesScreenViewModel countriesScreenViewModel = new CountriesScreenViewModel(stateHolder, vpnRepository, storage);
             return countriesScreenViewModel;
         } else if (id == 2) {
-            f41 converter = new f41(2);
+            ScreenStateHolder stateHolder = new ScreenStateHolder(2);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
             // Each view model gets a fresh TokenStorage, and the dashboard's IpProvider receives a
             // second, separate one.
@@ -67,16 +67,16 @@ public final class ScreenViewModelProvider implements Provider {
             IpProvider ipProvider = new IpProvider((VpnRepository) component.vpnRepository.get(),
                     (TunnelRepository) component.repository.get(), (SettingsManager) component.settingsManager.get(),
                     this.viewModelComponent.createRepository(), (AppState) component.appState.get());
-            DashboardScreenViewModel dashboardScreenViewModel = new DashboardScreenViewModel(converter, vpnRepository, storage, ipProvider,
+            DashboardScreenViewModel dashboardScreenViewModel = new DashboardScreenViewModel(stateHolder, vpnRepository, storage, ipProvider,
                     (VersionProvider) this.singletonComponent.versionProvider.get());
             return dashboardScreenViewModel;
         } else if (id == 3) {
-            f41 mapConverter = new f41((VersionProvider) this.viewModelComponent.singletonComponent.versionProvider.get());
+            ScreenStateHolder stateHolder = new ScreenStateHolder((VersionProvider) this.viewModelComponent.singletonComponent.versionProvider.get());
             // TunnelSettings is new for each view model and wraps the shared TunnelRepository.
             TunnelSettings tunnelSettings = new TunnelSettings((TunnelRepository) this.viewModelComponent.singletonComponent.repository.get());
             TokenStorage storage = this.viewModelComponent.createRepository();
             AppState appState = (AppState) this.singletonComponent.appState.get();
-            SettingsScreenViewModel settingsScreenViewModel = new SettingsScreenViewModel(mapConverter, tunnelSettings, storage, appState);
+            SettingsScreenViewModel settingsScreenViewModel = new SettingsScreenViewModel(stateHolder, tunnelSettings, storage, appState);
             return settingsScreenViewModel;
         } else {
             // Any other id is a wiring error.

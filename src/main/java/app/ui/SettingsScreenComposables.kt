@@ -59,11 +59,11 @@ object SettingsScreenComposables {
     fun dashboardScreen(navigate: (Any?) -> Unit, composer: j_2, changed: Int) {
         val activity = composer.activity as MainActivity
         val viewModel = viewModel<DashboardScreenViewModel>(composer)
-        val state = collectAsState(viewModel.events.b, composer = composer).value as DashboardUiState
+        val state = collectAsState(viewModel.events.state, composer = composer).value as DashboardUiState
         val viewportState = rememberSaveable("viewport", composer) { MapViewportState() }
         val launcher = rememberLauncherForActivityResult(composer) { result ->
             if (result.resultCode == Activity.RESULT_OK) viewModel.events.emit(VpnPermissionGranted)
-            else viewModel.events.b(StateLambda.DASHBOARD_PERMISSION_REQUESTED)
+            else viewModel.events.update(StateLambda.DASHBOARD_PERMISSION_REQUESTED)
         }
         val handler = remember(viewModel, composer = composer) {
             DashboardEffectHandler(
@@ -73,10 +73,10 @@ object SettingsScreenComposables {
         }
         LaunchedEffect(viewModel, composer) {
             // The chosen server is kept in storage; the tunnel's status comes through the status holder.
-            viewModel.events.b(h0(20, activity.basedStorage.server))
+            viewModel.events.update(h0(20, activity.basedStorage.server))
             launch { viewModel.events.effects.collect { handler(it as DashboardEffect) } }
             (activity.application as App).statusHolder.status.collect { status ->
-                viewModel.events.b { (it as DashboardUiState).copy(connectionStatus = status) }
+                viewModel.events.update { (it as DashboardUiState).copy(connectionStatus = status) }
             }
         }
         DashboardScreenContentWithState(
@@ -88,7 +88,7 @@ object SettingsScreenComposables {
 
     fun countryScreen(onBack: () -> Unit, onCountry: (Any?) -> Any?, composer: j_2, changed: Int) {
         val viewModel = viewModel<CountriesScreenViewModel>(composer)
-        val state = collectAsState(viewModel.events.b, composer = composer).value as ContentUiState
+        val state = collectAsState(viewModel.events.state, composer = composer).value as ContentUiState
         e2_2.b("Choose a country", composer = composer)
         if (state.contentState == IdleValue) e2_2.b("Loading…", composer = composer)
         if (state.contentState == ToggleValue(false)) e2_2.b("Could not load the countries", composer = composer)
@@ -99,7 +99,7 @@ object SettingsScreenComposables {
     fun citiesScreen(countryId: Int?, onBack: () -> Unit, onCity: (Any?) -> Unit, composer: j_2, changed: Int) {
         val viewModel = viewModel<CitiesScreenViewModel>(composer)
         LaunchedEffect(countryId, composer) { viewModel.load(countryId) }
-        val state = collectAsState(viewModel.events.b, composer = composer).value as FlagUiState
+        val state = collectAsState(viewModel.events.state, composer = composer).value as FlagUiState
         e2_2.b("Choose a city", composer = composer)
         if (state.error == ToggleValue(true)) e2_2.b("Could not load the cities", composer = composer)
         if (state.error == ToggleValue(false) && state.cities.isEmpty()) e2_2.b("No cities", composer = composer)
@@ -111,7 +111,7 @@ object SettingsScreenComposables {
 
     fun settingsScreen(onBack: () -> Unit, onDone: () -> Unit, showAd: suspend () -> Any?, composer: j_2, changed: Int) {
         val viewModel = viewModel<SettingsScreenViewModel>(composer)
-        val state = collectAsState(viewModel.stateHolder.b, composer = composer).value as SettingsViewModelState
+        val state = collectAsState(viewModel.stateHolder.state, composer = composer).value as SettingsViewModelState
         // Which dialog is open: 0 DNS, 1 protocol, -1 none.
         val dialog = remember(composer = composer) { j1_2(-1) }
         val close = { dialog.value = -1 }

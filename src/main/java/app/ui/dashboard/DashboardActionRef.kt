@@ -38,7 +38,7 @@ class DashboardActionRef(
                         Connecting -> {}
                         Disconnected -> {
                             // The state update is sent before the permission request is emitted.
-                            viewModel.events.navigate(StateLambda.REFRESH_REQUIRED)
+                            viewModel.events.update(StateLambda.REFRESH_REQUIRED)
                             viewModel.events.emit(RequestVpnPermission)
                         }
                         else -> {}
@@ -48,13 +48,13 @@ class DashboardActionRef(
             1 -> viewModel.events.emit(OpenServerSelect)
             2 -> viewModel.events.emit(OpenSettings)
             3 -> {
-                viewModel.events.navigate(StateLambda.STATE_UPDATE_28)
+                viewModel.events.update(StateLambda.STATE_UPDATE_28)
                 // Try-again clears loading only after posting its state update.
                 viewModel.setLoading(false)
             }
             4 -> viewModel.events.emit(OpenStore)
-            5 -> viewModel.events.navigate(StateLambda.STATE_UPDATE_25)
-            else -> viewModel.events.navigate(StateLambda.STATE_UPDATE_26)
+            5 -> viewModel.events.update(StateLambda.STATE_UPDATE_25)
+            else -> viewModel.events.update(StateLambda.STATE_UPDATE_26)
         }
     }
 }

@@ -19,7 +19,7 @@ class VpnConnectCoroutine(
         onConnect()
         val server = viewModel.state.server
         if (server == null) {
-            viewModel.events.navigate(StateLambda.STATE_UPDATE_16)
+            viewModel.events.update(StateLambda.STATE_UPDATE_16)
         } else {
             // Launched in viewModelScope, so the session is not tied to this coroutine and stops
             // when the view model is cleared.

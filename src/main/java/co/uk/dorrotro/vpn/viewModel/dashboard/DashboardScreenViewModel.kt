@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiFailure
 import api.ApiSuccess
+import app.state.ScreenStateHolder
 import co.uk.dorrotro.vpn.network.model.DataObj
 import co.uk.dorrotro.vpn.network.model.IpModel
 import co.uk.dorrotro.vpn.network.model.TokenModel
 import co.uk.dorrotro.vpn.network.model.VersionModel
-import com.google.android.gms.internal.ads.f41
 import com.google.android.gms.internal.measurement.m4_2
 import dashboard.DashboardUiState
 import dashboard.IpStatus
@@ -28,7 +28,7 @@ import version.VersionProvider
 import kotlin.time.Duration.Companion.seconds
 
 class DashboardScreenViewModel(
-    val events: f41,
+    val events: ScreenStateHolder,
     private val repository: VpnRepository,
     private val tokenStorage: TokenStorage,
     val ipProvider: IpProvider,
@@ -36,11 +36,11 @@ class DashboardScreenViewModel(
 ) : ViewModel() {
 
     init {
-        events.b(StateLambda.DASHBOARD_OPENED)
+        events.update(StateLambda.DASHBOARD_OPENED)
         setLoading(false)
         // A token is created only when no update is required; a failed version request counts as
         // no update.
-        viewModelScope.launch { if (!isUpdateRequired()) initialLoad() else events.b(StateLambda.UPDATE_REQUIRED) }
+        viewModelScope.launch { if (!isUpdateRequired()) initialLoad() else events.update(StateLambda.UPDATE_REQUIRED) }
         // Launched separately, not after the load above, so early checks can run before a token is
         // saved.
         viewModelScope.launch { sendStatusEvent(pollEnrollment()) }
@@ -90,7 +90,7 @@ class DashboardScreenViewModel(
             4 -> StateLambda.FIFTH_STATUS
             else -> return
         }
-        events.b(update)
+        events.update(update)
     }
 
     private suspend fun isUpdateRequired(): Boolean {
@@ -105,7 +105,7 @@ class DashboardScreenViewModel(
     }
 
     fun refresh() {
-        events.b(StateLambda.REFRESH_STARTED)
+        events.update(StateLambda.REFRESH_STARTED)
         Logger.default.debug()
         LogTrace.record()
         viewModelScope.launch { refreshJob() }
@@ -115,7 +115,7 @@ class DashboardScreenViewModel(
         Logger.default.debug()
         LogTrace.record()
         fetchLocation(false)
-        events.b(StateLambda.REFRESH_FINISHED)
+        events.update(StateLambda.REFRESH_FINISHED)
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -150,10 +150,10 @@ class DashboardScreenViewModel(
             if (ipRef.element.ip != initialIp || attempt > 3) break
         }
         // Both events carry the last IP fetched, whether or not it changed.
-        events.b(h0(15, ipRef))
-        events.a(MapPoint(ipRef.element.latitude, ipRef.element.longitude))
+        events.update(h0(15, ipRef))
+        events.emit(MapPoint(ipRef.element.latitude, ipRef.element.longitude))
     }
 
     val state: DashboardUiState
-        get() = events.b.value as DashboardUiState
+        get() = events.state.value as DashboardUiState
 }

@@ -3,9 +3,9 @@ package co.uk.dorrotro.vpn.viewModel.settings
 import androidx.compose.ui.platform.h0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.state.ScreenStateHolder
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
-import com.google.android.gms.internal.ads.f41
 import g6.DnsSelectionCoroutine
 import g6.ProtocolSelectionCoroutine
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import tunnel.TunnelSettings
 
 /** Settings: the DNS option and protocol, shown from [stateHolder] and kept by [tunnelSettings]. */
 class SettingsScreenViewModel(
-    @JvmField val stateHolder: f41,
+    @JvmField val stateHolder: ScreenStateHolder,
     @JvmField val tunnelSettings: TunnelSettings,
     tokenStorage: TokenStorage,
     appState: AppState,

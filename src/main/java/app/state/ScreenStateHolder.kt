@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads
+package app.state
 
 import app.content.ContentUiState
 import app.flag.FlagUiState
@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.update
 import settings.SettingsViewModelState
 
 /**
- * State holder of a screen's view model: b holds the state, b(update) changes it, a(effect) sends a
+ * State holder of a screen's view model: state holds the state, update changes it, emit sends a
  * one-shot effect. Kind 0 is the cities screen, 1 the countries screen, 2 the dashboard; the
  * VersionProvider form is the settings screen.
  */
-class f41 private constructor(initial: Any?) {
+class ScreenStateHolder private constructor(initial: Any?) {
     constructor(kind: Int) : this(
         when (kind) {
             0 -> FlagUiState()
@@ -27,19 +27,13 @@ class f41 private constructor(initial: Any?) {
 
     constructor(provider: VersionProvider) : this(SettingsViewModelState())
 
-    @JvmField val b = MutableStateFlow(initial)
+    @JvmField val state = MutableStateFlow(initial)
     private val channel = Channel<Any?>(Channel.UNLIMITED)
     val effects: Flow<Any?> = channel.receiveAsFlow()
 
-    fun b(update: (Any?) -> Any?) = b.update(update)
+    fun update(update: (Any?) -> Any?) = state.update(update)
 
-    fun a(effect: Any?) {
+    fun emit(effect: Any?) {
         channel.trySend(effect)
     }
-
-    fun navigate(update: (Any?) -> Any?) = b(update)
-
-    fun update(update: (Any?) -> Any?) = b(update)
-
-    fun emit(effect: Any?) = a(effect)
 }
