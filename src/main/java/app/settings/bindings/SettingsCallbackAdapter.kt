@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.h0
 import androidx.lifecycle.viewModelScope
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
-import g6.DnsSelectionCoroutine
-import g6.ProtocolSelectionCoroutine
-import h6.DnsOption
+import dns.DnsOption
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
+import settings.DnsSelectionCoroutine
+import settings.ProtocolSelectionCoroutine
 
 /**
  * Function reference to SettingsScreenViewModel.onDnsSelected (kind 0)

@@ -1,6 +1,6 @@
 package app.settings.bindings
 
-import g6.SettingsViewModelState
+import settings.SettingsViewModelState
 import gb.ContentWithPaddingFunction
 import gb.NoArgFunction
 import k0.ComposableContent

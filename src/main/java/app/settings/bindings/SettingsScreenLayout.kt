@@ -1,7 +1,7 @@
 package app.settings.bindings
 
 import androidx.compose.material3.k1_2
-import g6.SettingsViewModelState
+import settings.SettingsViewModelState
 import gb.NoArgFunction
 import gb.ScreenContentFunction
 import k0.Composer

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.state.ScreenStateHolder
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
-import g6.DnsSelectionCoroutine
-import g6.ProtocolSelectionCoroutine
 import kotlinx.coroutines.launch
 import persistence.AppState
 import persistence.TokenStorage
+import settings.DnsSelectionCoroutine
+import settings.ProtocolSelectionCoroutine
 import settings.SettingsViewModelState
 import tunnel.TunnelSettings
 

@@ -1,4 +1,4 @@
-package g6
+package settings
 
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns

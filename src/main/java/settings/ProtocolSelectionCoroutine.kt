@@ -1,4 +1,4 @@
-package g6
+package settings
 
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel

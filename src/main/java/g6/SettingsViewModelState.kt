@@ -1,3 +1,0 @@
-package g6
-
-typealias SettingsViewModelState = settings.SettingsViewModelState

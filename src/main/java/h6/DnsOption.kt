@@ -1,3 +1,0 @@
-package h6
-
-typealias DnsOption = co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns
