@@ -16,6 +16,7 @@ import app.state.ToggleValue
 import app.ui.dashboard.DashboardActionRef
 import app.ui.dashboard.DashboardEffectHandler
 import app.ui.dashboard.DashboardScreenContentWithState
+import app.ui.protocols.SettingsDialogs
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
@@ -116,14 +117,14 @@ object SettingsScreenComposables {
         val dialog = remember(composer = composer) { j1_2(-1) }
         val close = { dialog.value = -1 }
         e2_2.b("Settings", composer = composer)
-        e2_2.b("DNS: " + (state.selectedDns?.let { a_2.w0(z7.e_2.a0(it), composer) } ?: "-"), composer = composer)
+        e2_2.b("DNS: " + (state.selectedDns?.let { a_2.w0(SettingsDialogs.dnsLabel(it), composer) } ?: "-"), composer = composer)
         Button("Change DNS", { dialog.value = 0 }, composer = composer)
         e2_2.b("Protocol: " + (state.selectedProtocol?.let { a_2.w0(it.labelRes, composer) } ?: "-"), composer = composer)
         Button("Change protocol", { dialog.value = 1 }, composer = composer)
         Button("Done", { composer.scope.launch { showAd(); onDone() } }, composer = composer)
         Button("Back", onBack, composer = composer)
         when (dialog.value) {
-            0 -> z7.e_2.n(state, { SettingsCallbackAdapter(0, viewModel)(it) }, close, close, composer, 0, 0)
+            0 -> SettingsDialogs.dnsDialog(state, { SettingsCallbackAdapter(0, viewModel)(it) }, close, close, composer, 0, 0)
             1 -> m4_2.f(state, { SettingsCallbackAdapter(1, viewModel)(it) }, close, close, composer, 0, 0)
         }
     }

@@ -15,8 +15,6 @@ import k0.z_2
 
 import n1.g0_2
 
-import s.u0_2
-
 import settings.SettingsViewModelState
 
 import w.t_2
@@ -96,7 +94,7 @@ public class ProtocolListContent(
                     // the stored value is the hu0.V marker. The value 21 here corresponds to 22 in
                     // the protocol branch.
                     if (inputsChanged || onClick === empty) {
-                        onClick = u0_2(dnsOption, 21, selectedState)
+                        onClick = SelectOptionClick(dnsOption, 21, selectedState)
                         impl.t0(onClick)
                     }
                     impl.v(false)
@@ -147,7 +145,7 @@ public class ProtocolListContent(
                         40,
                     )
                     e2_2.b(
-                        l8.a_2.w0(z7.e_2.a0(dnsOption), impl),
+                        l8.a_2.w0(SettingsDialogs.dnsLabel(dnsOption), impl),
                         null,
                         r_2.c,
                         0L,
@@ -236,7 +234,7 @@ public class ProtocolListContent(
                     var onClick = impl.G()
                     // Same reuse rule as the DNS branch, keyed on selectedState and this protocol.
                     if (inputsChanged || onClick === empty) {
-                        onClick = u0_2(protocol, 22, selectedState)
+                        onClick = SelectOptionClick(protocol, 22, selectedState)
                         impl.t0(onClick)
                     }
                     impl.v(false)

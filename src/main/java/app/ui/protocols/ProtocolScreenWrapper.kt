@@ -17,7 +17,7 @@ public class ProtocolScreenWrapper(
 ) : Function2<j_2, Int, Unit> {
     /**
      * Replays the screen call with the captured arguments. changedFlags is ORed with 1 before
-     * ya.f_2.p0, so bit 0 is always set. Kind 0 calls z7.e_2.n; any other kind calls m4_2.f.
+     * ya.f_2.p0, so bit 0 is always set. Kind 0 calls SettingsDialogs.dnsDialog; any other kind calls m4_2.f.
      */
     override fun invoke(
         composer: j_2,
@@ -25,7 +25,7 @@ public class ProtocolScreenWrapper(
     ) {
         when (kind) {
             0 -> {
-                z7.e_2.n(
+                SettingsDialogs.dnsDialog(
                     state,
                     onSelect,
                     onDismiss,

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.measurement
 
 import api.ApiSuccess
+import app.ui.protocols.SettingsDialogs
 import k0.j_2
 import settings.SettingsViewModelState
-import z7.e_2
 
 /** Merged helpers: P unwraps an API result; f is the protocol dialog of the settings screen. */
 object m4_2 {
@@ -18,5 +18,5 @@ object m4_2 {
         composer: j_2,
         changed: Int,
         defaults: Int,
-    ) = e_2.dialog(state, state.selectedProtocol, onSelect, onDismiss, onConfirm, composer, 1)
+    ) = SettingsDialogs.dialog(state, state.selectedProtocol, onSelect, onDismiss, onConfirm, composer, 1)
 }

@@ -1,9 +1,5 @@
-package z7
+package app.ui.protocols
 
-import app.ui.protocols.ComposableConstants
-import app.ui.protocols.ComposableLambdaSet
-import app.ui.protocols.ProtocolListContent
-import app.ui.protocols.SelectionButtonContent
 import compose.AlertDialog
 import compose.remember
 import dns.DnsOption
@@ -12,11 +8,11 @@ import k0.j_2
 import rb.x_2
 import settings.SettingsViewModelState
 
-/** The settings dialogs: n picks the DNS option (a0 gives an option's label), m4_2.f the protocol. */
-object e_2 {
-    fun a0(dns: DnsOption): Int = dns.labelRes
+/** The settings dialogs: dnsDialog picks the DNS option (dnsLabel gives an option's label), m4_2.f the protocol. */
+object SettingsDialogs {
+    fun dnsLabel(dns: DnsOption): Int = dns.labelRes
 
-    fun n(
+    fun dnsDialog(
         state: SettingsViewModelState,
         onSelect: Function1<Any, Unit>,
         onDismiss: Function0<Unit>,
