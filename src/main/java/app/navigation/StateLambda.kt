@@ -135,17 +135,9 @@ class StateLambda(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         // The names the view models and handlers use, on the kinds above.
         @JvmField val COUNTRIES_OPENED = CONTENT_IDLE
         @JvmField val DASHBOARD_OPENED = DASHBOARD_LOADING_ON
-        @JvmField val FIRST_STATUS = DASHBOARD_LOADED
-        @JvmField val SECOND_STATUS = DASHBOARD_ERROR
-        @JvmField val THIRD_STATUS = DASHBOARD_EMPTY
-        @JvmField val FIFTH_STATUS = DASHBOARD_IDLE
         @JvmField val REFRESH_STARTED = DASHBOARD_LOADING_ON
         @JvmField val REFRESH_FINISHED = DASHBOARD_LOADING_OFF
         @JvmField val REFRESH_REQUIRED = DASHBOARD_LOADING_IDLE
         @JvmField val UPDATE_REQUIRED = DASHBOARD_EXIT_REQUESTED
-        @JvmField val STATE_UPDATE_16 = DASHBOARD_EMPTY_SECOND
-        @JvmField val STATE_UPDATE_25 = DASHBOARD_PERMISSION_CLEARED
-        @JvmField val STATE_UPDATE_26 = DASHBOARD_PERMISSION_CLEARED_SECOND
-        @JvmField val STATE_UPDATE_28 = DASHBOARD_LOADING_ON
     }
 }

@@ -48,13 +48,13 @@ class DashboardActionRef(
             1 -> viewModel.events.emit(OpenServerSelect)
             2 -> viewModel.events.emit(OpenSettings)
             3 -> {
-                viewModel.events.update(StateLambda.STATE_UPDATE_28)
+                viewModel.events.update(StateLambda.DASHBOARD_LOADING_ON)
                 // Try-again clears loading only after posting its state update.
                 viewModel.setLoading(false)
             }
             4 -> viewModel.events.emit(OpenStore)
-            5 -> viewModel.events.update(StateLambda.STATE_UPDATE_25)
-            else -> viewModel.events.update(StateLambda.STATE_UPDATE_26)
+            5 -> viewModel.events.update(StateLambda.DASHBOARD_PERMISSION_CLEARED)
+            else -> viewModel.events.update(StateLambda.DASHBOARD_PERMISSION_CLEARED_SECOND)
         }
     }
 }

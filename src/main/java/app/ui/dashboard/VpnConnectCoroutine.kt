@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Awaits [onConnect], then starts [StartVpnSession] for the selected server in the
- * view model's scope, or reports [StateLambda.STATE_UPDATE_16] when no server is set.
+ * view model's scope, or reports [StateLambda.DASHBOARD_EMPTY_SECOND] when no server is set.
  */
 class VpnConnectCoroutine(
     private val onConnect: suspend () -> Unit,
@@ -19,7 +19,7 @@ class VpnConnectCoroutine(
         onConnect()
         val server = viewModel.state.server
         if (server == null) {
-            viewModel.events.update(StateLambda.STATE_UPDATE_16)
+            viewModel.events.update(StateLambda.DASHBOARD_EMPTY_SECOND)
         } else {
             // Launched in viewModelScope, so the session is not tied to this coroutine and stops
             // when the view model is cleared.

@@ -80,14 +80,14 @@ class DashboardScreenViewModel(
     private fun sendStatusEvent(status: IpStatus) {
         // Reordering IpStatus entries changes which event is sent.
         val update = when (status.ordinal) {
-            0 -> StateLambda.FIRST_STATUS
-            1 -> StateLambda.SECOND_STATUS
-            2 -> StateLambda.THIRD_STATUS
+            0 -> StateLambda.DASHBOARD_LOADED
+            1 -> StateLambda.DASHBOARD_ERROR
+            2 -> StateLambda.DASHBOARD_EMPTY
             3 -> {
                 setLoading(true)
                 return
             }
-            4 -> StateLambda.FIFTH_STATUS
+            4 -> StateLambda.DASHBOARD_IDLE
             else -> return
         }
         events.update(update)
