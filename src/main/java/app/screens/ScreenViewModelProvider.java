@@ -46,38 +46,34 @@ public final class ScreenViewModelProvider implements Provider {
             // Ids 0 to 2 pass their own id to ScreenStateHolder; id 3 passes the VersionProvider instead.
             ScreenStateHolder stateHolder = new ScreenStateHolder(0);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
-            TokenStorage storage = this.viewModelComponent.createRepository();
-            CitiesScreenViewModel citiesScreenViewModel = new CitiesScreenViewModel(stateHolder, vpnRepository, storage);
-            return citiesScreenViewModel;
+            TokenStorage storage = this.viewModelComponent.createTokenStorage();
+            return new CitiesScreenViewModel(stateHolder, vpnRepository, storage);
         } else if (id == 1) {
             ScreenStateHolder stateHolder = new ScreenStateHolder(1);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
-            TokenStorage storage = this.viewModelComponent.createRepository();
-            CountriesScreenViewModel countriesScreenViewModel = new CountriesScreenViewModel(stateHolder, vpnRepository, storage);
-            return countriesScreenViewModel;
+            TokenStorage storage = this.viewModelComponent.createTokenStorage();
+            return new CountriesScreenViewModel(stateHolder, vpnRepository, storage);
         } else if (id == 2) {
             ScreenStateHolder stateHolder = new ScreenStateHolder(2);
             VpnRepository vpnRepository = (VpnRepository) this.singletonComponent.vpnRepository.get();
             // Each view model gets a fresh TokenStorage, and the dashboard's IpProvider receives a
             // second, separate one.
-            TokenStorage storage = this.viewModelComponent.createRepository();
+            TokenStorage storage = this.viewModelComponent.createTokenStorage();
             SingletonComponentImpl component = this.viewModelComponent.singletonComponent;
             // viewModelComponent.singletonComponent is the same instance this provider holds, so
             // these gets return the shared singletons.
             IpProvider ipProvider = new IpProvider((VpnRepository) component.vpnRepository.get(),
                     (TunnelRepository) component.repository.get(), (SettingsManager) component.settingsManager.get(),
-                    this.viewModelComponent.createRepository(), (AppState) component.appState.get());
-            DashboardScreenViewModel dashboardScreenViewModel = new DashboardScreenViewModel(stateHolder, vpnRepository, storage, ipProvider,
+                    this.viewModelComponent.createTokenStorage(), (AppState) component.appState.get());
+            return new DashboardScreenViewModel(stateHolder, vpnRepository, storage, ipProvider,
                     (VersionProvider) this.singletonComponent.versionProvider.get());
-            return dashboardScreenViewModel;
         } else if (id == 3) {
             ScreenStateHolder stateHolder = new ScreenStateHolder((VersionProvider) this.viewModelComponent.singletonComponent.versionProvider.get());
             // TunnelSettings is new for each view model and wraps the shared TunnelRepository.
             TunnelSettings tunnelSettings = new TunnelSettings((TunnelRepository) this.viewModelComponent.singletonComponent.repository.get());
-            TokenStorage storage = this.viewModelComponent.createRepository();
+            TokenStorage storage = this.viewModelComponent.createTokenStorage();
             AppState appState = (AppState) this.singletonComponent.appState.get();
-            SettingsScreenViewModel settingsScreenViewModel = new SettingsScreenViewModel(stateHolder, tunnelSettings, storage, appState);
-            return settingsScreenViewModel;
+            return new SettingsScreenViewModel(stateHolder, tunnelSettings, storage, appState);
         } else {
             // Any other id is a wiring error.
             throw new AssertionError(id);

@@ -151,9 +151,8 @@ public final class SwitchingProvider implements Provider {
                 VersionProvider provider = (VersionProvider) this.singletonComponent.versionProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(provider, "provider");
-                // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave earlier saved
-                // values in the old file, unread.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("co.uk.dorrotro.vpn", 0);
+                // Renaming the file would leave earlier saved values in the old file, unread.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("co.uk.dorrotro.vpn", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return sharedPreferences;
             }
@@ -308,8 +307,7 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // Version provider and preferences are both resolved and null-checked before the
                 // interceptor is built.
-                HeadersInterceptor header = new HeadersInterceptor(provider, prefs);
-                return header;
+                return new HeadersInterceptor(provider, prefs);
             }
             case 14: {
                 AppModule module = this.singletonComponent.viewModelModule;
@@ -320,16 +318,14 @@ public final class SwitchingProvider implements Provider {
                 // This value comes from preferenceProvider, which id 15 builds as
                 // UserPreferencesImpl.
                 Intrinsics.checkNotNullParameter(userPreferences, "userPreferenceStore");
-                SettingsManager manager = new SettingsManager(context, userPreferences);
-                return manager;
+                return new SettingsManager(context, userPreferences);
             }
             case 15: {
                 AppModule module = this.singletonComponent.viewModelModule;
                 Context context = this.singletonComponent.hiltModule.w;
                 Preconditions.checkNotNull(context);
                 module.getClass();
-                UserPreferencesImpl preferences = new UserPreferencesImpl(context);
-                return preferences;
+                return new UserPreferencesImpl(context);
             }
             case 16:
                 // Needs no module or dependencies.

@@ -33,10 +33,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      * Each call returns a distinct TokenStorage over the shared Gson and SharedPreferences, so
      * callers never share one instance.
      */
-    public final TokenStorage createRepository() {
+    public final TokenStorage createTokenStorage() {
         Gson gson = (Gson) this.singletonComponent.gson.get();
         SharedPreferences prefs = (SharedPreferences) this.singletonComponent.sharedPreferences.get();
-        TokenStorage createRepository = new TokenStorage(gson, prefs);
-        return createRepository;
+        return new TokenStorage(gson, prefs);
     }
 }
