@@ -1,7 +1,7 @@
 package app.screens
 
-import androidx.navigation.compose.o_2
 import app.coroutines.CoroutineLauncher
+import app.navigation.NavigationAction
 import app.ui.SettingsScreenComposables
 import co.uk.dorrotro.vpn.MainActivity
 import k0.j_2
@@ -44,15 +44,15 @@ class ComposableRouteContent private constructor(
 				// Launched alongside the intro screen, keyed on Unit.
 				CoroutineLauncher.launchEffect(Unit, MainActivityCoroutine(activity, null), composer)
 				SettingsScreenComposables.introScreen(
-					o_2(navController, 1),
+					NavigationAction(navController, 1),
 					composer,
 					0,
 				)
 			}
 			else -> {
 				SettingsScreenComposables.settingsScreen(
-					o_2(navController, 2),
-					o_2(navController, 3),
+					NavigationAction(navController, 2),
+					NavigationAction(navController, 3),
 					AdShowCoroutine(activity),
 					composer,
 					512,

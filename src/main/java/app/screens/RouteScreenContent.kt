@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.ui.platform.h0
-import androidx.navigation.compose.o_2
+import app.navigation.NavigationAction
 import app.ui.SettingsScreenComposables
 import k0.j_2
 import q.n_2
@@ -30,7 +30,7 @@ class RouteScreenContent(val navController: c0_2, val type: Int) :
 		when (type) {
 			0 ->
 				SettingsScreenComposables.countryScreen(
-					o_2(navController, 4),
+					NavigationAction(navController, 4),
 					h0(10, navController),
 					composer,
 					0,
@@ -40,17 +40,17 @@ class RouteScreenContent(val navController: c0_2, val type: Int) :
 			1 ->
 				SettingsScreenComposables.citiesScreen(
 					entry.b()?.getInt("countryId"),
-					o_2(
+					NavigationAction(
 						navController,
 						5,
 					),
-					o_2(navController, 6),
+					NavigationAction(navController, 6),
 					composer,
 					0,
 				)
 			else ->
 				SettingsScreenComposables.dashboardScreen(
-					o_2(navController, 7),
+					NavigationAction(navController, 7),
 					composer,
 					0,
 				)
