@@ -4,12 +4,11 @@ package androidx.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.LifecycleScopeRef;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.x0_2;
-
-import contextaware.OnContextAvailableListener;
 
 public class m_2 extends ComponentActivity {
     public final com.google.android.gms.common.j_2 x = new com.google.android.gms.common.j_2();
@@ -19,7 +18,7 @@ public class m_2 extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         x.x = this;
         for (Object listener : x.w) {
-            ((OnContextAvailableListener) listener).onContextAvailable();
+            ((OnContextAvailableListener) listener).onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
     }

@@ -38,7 +38,7 @@ public abstract class GeneratedComponentActivity extends androidx.activity.m_2 i
         contextHelper.getClass();
         // Runs the listener at once when a context is already available.
         if ((Context) contextHelper.x != null) {
-            listener.onContextAvailable();
+            listener.onContextAvailable((Context) contextHelper.x);
         }
         ((Set) contextHelper.w).add(listener);
     }

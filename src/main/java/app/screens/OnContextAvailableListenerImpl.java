@@ -2,13 +2,14 @@ package app.screens;
 
 import ads.AdManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import co.uk.dorrotro.vpn.MainActivity;
 
 import com.google.gson.Gson;
-
-import contextaware.OnContextAvailableListener;
 
 import persistence.TokenStorage;
 
@@ -20,7 +21,7 @@ public final class OnContextAvailableListenerImpl implements OnContextAvailableL
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag makes injection run once, even if the listener fires both at construction and
         // on a later context event.
         if (!this.activity.injected) {
