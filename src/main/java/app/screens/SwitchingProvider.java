@@ -212,7 +212,7 @@ public final class SwitchingProvider implements Provider {
                 if (retrofit.validateEagerly) {
                     Platform platform = Platform.current;
                     for (Method method : VpnApi.class.getDeclaredMethods()) {
-                        if ((platform.java8Types && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
+                        if (!(platform.java8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
                             retrofit.loadServiceMethod(method);
                         }
                     }
@@ -222,7 +222,7 @@ public final class SwitchingProvider implements Provider {
                 Object service = Proxy.newProxyInstance(VpnApi.class.getClassLoader(), new Class[]{VpnApi.class},
                         new ServiceInvocationHandler(retrofit));
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-                return (VpnApi) service;
+                return service;
             }
             case 11: {
                 AppModule module = this.singletonComponent.fragmentModule;
@@ -247,15 +247,14 @@ public final class SwitchingProvider implements Provider {
                 GsonConverter converter = new GsonConverter(gson);
                 builder.a.add(converter);
                 builder.d = client;
-                if ((Url) builder.e == null) {
+                if (builder.e == null) {
                     throw new IllegalStateException("Base URL required.");
                 }
-                Executor callbackExecutor = (Executor) (Object) builder.g;
-                Object platformObject = builder.c;
+                Executor callbackExecutor = builder.g;
+                Platform platform = builder.c;
                 // If the builder has no callback executor, the platform default executor is used.
-                Executor executor = callbackExecutor == null ? ((Platform) platformObject).defaultExecutor() : callbackExecutor;
+                Executor executor = callbackExecutor == null ? platform.defaultExecutor() : callbackExecutor;
                 ArrayList adapterFactories = new ArrayList<>(builder.f);
-                Platform platform = (Platform) platformObject;
                 platform.getClass();
                 ExecutorCallAdapterFactory defaultAdapterFactory = new ExecutorCallAdapterFactory(executor);
                 int java8Types = platform.java8Types ? 1 : 0;
@@ -275,7 +274,7 @@ public final class SwitchingProvider implements Provider {
                         : Collections.emptyList());
                 // Both lists are copies wrapped as unmodifiable, so later changes to the builder
                 // do not reach this adapter.
-                return new RestAdapter(client, (Url) builder.e, Collections.unmodifiableList(converterFactories),
+                return new RestAdapter(client, builder.e, Collections.unmodifiableList(converterFactories),
                         Collections.unmodifiableList(adapterFactories), builder.b);
             }
             case 12: {
