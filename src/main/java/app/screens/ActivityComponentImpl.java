@@ -1,6 +1,6 @@
 package app.screens;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import viewmodel.CreatorEntryPoint;
 import viewmodel.FactoryEntryPoint;

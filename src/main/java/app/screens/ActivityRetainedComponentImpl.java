@@ -2,10 +2,9 @@ package app.screens;
 
 import android.app.Activity;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-
-import generated.GeneratedComponent;
 
 import retained.ActivityRetainedComponent;
 

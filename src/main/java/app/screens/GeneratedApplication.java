@@ -4,7 +4,7 @@ import android.app.Application;
 
 import co.uk.dorrotro.vpn.App;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import holder.StatusHolder;
 

@@ -11,9 +11,8 @@ import co.uk.dorrotro.vpn.MainActivity;
 
 import collect.ImmutableSet;
 
-import entrypoint.EntryPoints;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
@@ -58,7 +57,7 @@ public abstract class GeneratedComponentActivity extends androidx.activity.m_2 i
     @Override
     public final x0_2 c() {
         x0_2 defaultFactory = super.c();
-        ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPoints.get(FactoryEntryPoint.class, this);
+        ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(this, FactoryEntryPoint.class);
         component.getClass();
         // Only these view-model class names are built through the component; the names must match
         // the ScreenViewModelProvider ids 0 to 3.

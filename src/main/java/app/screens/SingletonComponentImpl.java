@@ -2,10 +2,9 @@ package app.screens;
 
 import com.google.android.gms.internal.ads.cj1;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-
-import generated.GeneratedComponent;
 
 import modules.AppModule;
 

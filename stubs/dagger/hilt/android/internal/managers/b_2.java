@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class b_2 {
     private final Activity activity;
