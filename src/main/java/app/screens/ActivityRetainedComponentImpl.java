@@ -2,11 +2,10 @@ package app.screens;
 
 import android.app.Activity;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-
-import retained.ActivityRetainedComponent;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, GeneratedComponent {

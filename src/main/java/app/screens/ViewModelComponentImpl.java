@@ -4,11 +4,10 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import persistence.TokenStorage;
-
-import viewmodel.ViewModelComponent;
 
 /**
  * All four providers are created eagerly, but a view model is built only when its provider's get

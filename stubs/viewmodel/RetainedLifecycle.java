@@ -1,5 +1,0 @@
-// Stand-in for Hilt's ActivityRetainedLifecycle (holds nothing here).
-package viewmodel;
-
-public final class RetainedLifecycle {
-}
