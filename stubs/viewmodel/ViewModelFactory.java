@@ -3,18 +3,18 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import builders.ViewModelComponentBuilder;
 
 import collect.ImmutableSet;
 
-public final class ViewModelFactory implements x0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final ImmutableSet keySet;
-    private final x0_2 defaultFactory;
+    private final ViewModelProvider.Factory defaultFactory;
     private final ViewModelComponentBuilder builder;
 
-    public ViewModelFactory(ImmutableSet keySet, x0_2 defaultFactory, ViewModelComponentBuilder builder) {
+    public ViewModelFactory(ImmutableSet keySet, ViewModelProvider.Factory defaultFactory, ViewModelComponentBuilder builder) {
         this.keySet = keySet;
         this.defaultFactory = defaultFactory;
         this.builder = builder;

@@ -84,7 +84,7 @@ class AppJobsTest {
     fun ipLookupRetriesWhileTheAddressStaysTheSame() {
         val c = start()
         tap(c, "Get started")
-        val viewModel = ViewModelProvider(c.get(), c.get().c())[DashboardScreenViewModel::class.java]
+        val viewModel = ViewModelProvider(c.get(), c.get().defaultViewModelProviderFactory)[DashboardScreenViewModel::class.java]
         Phone.settle(c.get())
         val same = lookupMillis(c, viewModel)
         assertTrue("$same", same >= 5200)

@@ -3,7 +3,7 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import builders.ViewModelComponentBuilder;
 
@@ -55,8 +55,8 @@ public abstract class GeneratedComponentActivity extends androidx.activity.m_2 i
     }
 
     @Override
-    public final x0_2 c() {
-        x0_2 defaultFactory = super.c();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(this, FactoryEntryPoint.class);
         component.getClass();
         // Only these view-model class names are built through the component; the names must match

@@ -131,5 +131,5 @@ object SettingsScreenComposables {
 
     /** The view model of the shown route, built by the activity's factory. */
     private inline fun <reified T : ViewModel> viewModel(composer: j_2): T =
-        ViewModelProvider(composer.m(LocalViewModelStoreOwner) as ViewModelStoreOwner, (composer.activity as MainActivity).c())[T::class.java]
+        ViewModelProvider(composer.m(LocalViewModelStoreOwner) as ViewModelStoreOwner, (composer.activity as MainActivity).defaultViewModelProviderFactory)[T::class.java]
 }
