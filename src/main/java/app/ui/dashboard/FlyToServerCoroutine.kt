@@ -20,7 +20,7 @@ class FlyToServerCoroutine(
         // throws ClassCastException.
         viewportState.flyTo(
             CameraOptions.Builder()
-                .center(Point.fromLngLat((position as MapPoint).longitude, (position as MapPoint).latitude))
+                .center(Point.fromLngLat((position as MapPoint).longitude, position.latitude))
                 .zoom(9.0)
                 .build(),
             MapAnimationOptions.Builder().duration(2_000L).build(),

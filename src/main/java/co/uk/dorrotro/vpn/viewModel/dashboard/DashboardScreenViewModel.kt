@@ -141,7 +141,6 @@ class DashboardScreenViewModel(
             val ip = obj.data as IpModel? ?: return
             ipRef.element = ip
             Logger.default.debug()
-            ipRef.element.ip
             LogTrace.record()
             if (showLoading) break
             delay(1000)
